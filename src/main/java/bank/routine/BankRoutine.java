@@ -22,10 +22,10 @@ import net.unethicalite.api.widgets.Dialog;
  * Task that runs while progress value 179 is below 21.
  *
  * <p>Banks for item 1759 and the teleport items, queues requests for anything
- * the bank lacks and hands them to {@link BankWriter}, then walks to
+ * the bank lacks and hands them to {@link GrandExchangeTrader}, then walks to
  * {@link #bankPoint} and works through the dialog of the NPC there.</p>
  */
-public class BankRoutine implements Task {
+public class BankRoutine implements InfoProvider {
 
 	public static List<IntTriple> withdrawRequests = new ArrayList<>();
 	public static boolean active;
@@ -75,7 +75,7 @@ public class BankRoutine implements Task {
 		// Work off the queued withdraw requests first
 		if (active) {
 			AccBuilderRat.currentAction = stringTable[0];
-			BankWriter.processRequests(withdrawRequests);
+			GrandExchangeTrader.processOffers(withdrawRequests);
 
 			if (withdrawRequests.size() < 1) {
 				System.out.println(stringTable[1]);
@@ -84,8 +84,8 @@ public class BankRoutine implements Task {
 		}
 
 		if (!active) {
-			if (Inventory.contains(ConstantTable.staminaPotions) && Movement.getRunEnergy() < 50 && !Dialog.isOpen()) {
-				Inventory.getFirst(ConstantTable.staminaPotions).interact(stringTable[2]);
+			if (Inventory.contains(ConstantTable.table10) && Movement.getRunEnergy() < 50 && !Dialog.isOpen()) {
+				Inventory.getFirst(ConstantTable.table10).interact(stringTable[2]);
 				Time.sleepTicks(1);
 			}
 
@@ -150,7 +150,7 @@ public class BankRoutine implements Task {
 							Bank.withdraw(8008, 5, Bank.WithdrawMode.DEFAULT);
 							Bank.withdraw(8009, 5, Bank.WithdrawMode.DEFAULT);
 
-							BankWalker.withdrawNoted(ConstantTable.extraWithdrawals, 1);
+							BankWalker.withdrawNoted(ConstantTable.table10, 1);
 						}
 					}
 				}
@@ -230,7 +230,7 @@ public class BankRoutine implements Task {
 			withdrawRequests.add(new IntTriple(8007, 40, 1900));
 		}
 
-		if (!Bank.contains(ConstantTable.staminaPotions)) {
+		if (!Bank.contains(ConstantTable.table10)) {
 			withdrawRequests.add(new IntTriple(12625, 5, DialogConstants.timeoutTicks));
 		}
 	}

@@ -168,12 +168,12 @@ public class BankWalker {
             Inventory.getFirst((x) -> x.getName().contains(strings[constants[38]])).interact(strings[constants[1]]);
             Time.sleepTicks(constants[13]);
         }
-        if (isNonZero(Inventory.contains(ConstantTable.primaryGear)?constants[1]:constants[2]) && isZero(Equipment.contains(ConstantTable.primaryGear)?constants[1]:constants[2])){
-            Inventory.getFirst(ConstantTable.primaryGear).interact(strings[constants[14]]);
+        if (isNonZero(Inventory.contains(ConstantTable.table6)?constants[1]:constants[2]) && isZero(Equipment.contains(ConstantTable.table6)?constants[1]:constants[2])){
+            Inventory.getFirst(ConstantTable.table6).interact(strings[constants[14]]);
             Time.sleepTicks(constants[14]);
         }
-        if (isNonZero(Inventory.contains(ConstantTable.secondaryGear)?constants[1]:constants[2]) && isZero(Equipment.contains(ConstantTable.secondaryGear)?constants[1]:constants[2])){
-            Inventory.getFirst(ConstantTable.secondaryGear).interact(strings[constants[15]]);
+        if (isNonZero(Inventory.contains(ConstantTable.table20)?constants[1]:constants[2]) && isZero(Equipment.contains(ConstantTable.table20)?constants[1]:constants[2])){
+            Inventory.getFirst(ConstantTable.table20).interact(strings[constants[15]]);
             Time.sleepTicks(constants[14]);
         }
         if (isGreater(Players.getLocal().getWorldLocation().
@@ -340,6 +340,14 @@ public class BankWalker {
     public static void withdrawNoted(int id,int amount) {
         Bank.withdraw(id, amount, Bank.WithdrawMode.NOTED);
         Time.sleepTicks(constants[1]);
+    }
+    public static void withdrawNoted(int[] itemIds, int amount) {
+        for (int index = constants[2]; isLess(index, itemIds.length); index++) {
+            if (Bank.contains(itemIds[index])) {
+                withdrawNoted(itemIds[index], amount);
+                break;
+            }
+        }
     }
 
 

@@ -1,0 +1,13 @@
+// Stand-in for the game client API: the client's static handles.
+package net.unethicalite.client;
+
+import net.runelite.api.Client;
+
+public class Static {
+
+	private static final Client CLIENT = new Client();
+
+	public static Client getClient() {
+		return CLIENT;
+	}
+}
