@@ -179,13 +179,13 @@ public class AccountBuilderScript implements InfoProvider {
                 }
             }
 
-            if (Inventory.contains(ItemSets.staminaPotions) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(ItemSets.staminaPotions).interact(strings[5]);
+            if (Inventory.contains(ConstantTable.table10) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(ConstantTable.table10).interact(strings[5]);
                 Time.sleepTicks(1);
             }
 
-            if (Prayers.getPoints() < 25 && Inventory.contains(ItemSets.prayerPotions)) {
-                Inventory.getFirst(ItemSets.prayerPotions).interact(strings[6]);
+            if (Prayers.getPoints() < 25 && Inventory.contains(ConstantTable.table7)) {
+                Inventory.getFirst(ConstantTable.table7).interact(strings[6]);
             }
 
             if (hasAllSupplies() && AccountTasks.getVarpValue2(state) == 0) {
@@ -444,10 +444,10 @@ public class AccountBuilderScript implements InfoProvider {
             }
 
             if (AccountTasks.getVarpValue2(state) == 14 && resetCount < 1 && resetPending) {
-                Progress.counter += 1;
+                Progress.pending += 1;
                 Progress.report(AccBuilderRat.discordId);
                 resetCount += 1;
-                Progress.counter = 0;
+                Progress.pending = 0;
                 resetPending = false;
             }
 
@@ -498,7 +498,7 @@ public class AccountBuilderScript implements InfoProvider {
         }
 
         if (!Bank.contains(12625) || Bank.getFirst(12625).getQuantity() < 4) {
-            IntTriple iTriple = new IntTriple(12625, 4, Prices.staminaPotion);
+            IntTriple iTriple = new IntTriple(12625, 4, DialogConstants.timeoutTicks);
             requirements.add(iTriple);
         }
 

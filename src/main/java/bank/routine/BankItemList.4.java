@@ -162,9 +162,9 @@ public class BankItemList implements InfoProvider {
                 }
             }
 
-            if (isNonZero(Inventory.contains(ConstantTable.energyRestoreItems) ? 1 : 0)
+            if (isNonZero(Inventory.contains(ConstantTable.table21) ? 1 : 0)
                     && lessThan(Movement.getRunEnergy(), constants[20])) {
-                Inventory.getFirst(ConstantTable.energyRestoreItems).interact(encryptedStrings[constants[7]]);
+                Inventory.getFirst(ConstantTable.table21).interact(encryptedStrings[constants[7]]);
                 Time.sleepTicks(constants[4]);
             }
 
@@ -864,10 +864,10 @@ public class BankItemList implements InfoProvider {
                     AccBuilderRat.currentAction = encryptedStrings[constants[241]];
                     // Report the completion only once per run
                     if (lessThan(count, constants[4])) {
-                        CompletionReporter.pendingCompletions += constants[4];
-                        CompletionReporter.report(AccBuilderRat.discordId);
+                        Progress.pending += constants[4];
+                        Progress.report(AccBuilderRat.discordId);
                         count += constants[4];
-                        CompletionReporter.pendingCompletions = constants[9];
+                        Progress.pending = constants[9];
                         checkFlag = constants[9] != 0;
                     }
                     DialogHelper.interactNpcAndChoose(encryptedStrings[constants[242]], decodedStrings);

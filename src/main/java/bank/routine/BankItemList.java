@@ -31,7 +31,7 @@ public class BankItemList implements InfoProvider {
     static boolean bankFlag;
     static boolean stage5Bit64Reached;
     static boolean stage1Bit6Reached;
-    public static List<BankItem> bankItems;
+    public static List<IntTriple> bankItems;
     static WorldPoint waypointB;
     static boolean southFlag;
     static boolean gateFlag;

@@ -340,7 +340,7 @@ public class BankRoutine2 implements InfoProvider
 	 * Runs one cycle and returns the delay before the next one.
 	 */
 	@Override
-	public int loop()
+	public int getCount()
 	{
 		try
 		{
@@ -365,7 +365,7 @@ public class BankRoutine2 implements InfoProvider
 	{
 		if (isNonZero(running ? 1 : 0))
 		{
-			AccBuilderRat.status = stringConstants[intConstants[0]];
+			AccBuilderRat.currentAction = stringConstants[intConstants[0]];
 
 			GrandExchangeTrader.processOffers(tasks);
 
@@ -420,7 +420,7 @@ public class BankRoutine2 implements InfoProvider
 					{
 						if (isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 						{
-							AccBuilderRat.status = stringConstants[intConstants[10]];
+							AccBuilderRat.currentAction = stringConstants[intConstants[10]];
 							BankWalker.walkToBank(nearestBank);
 							Time.sleepTicks(intConstants[5]);
 						}
@@ -429,7 +429,7 @@ public class BankRoutine2 implements InfoProvider
 					if (isNotNull(nearestBank)
 						&& isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 					{
-						AccBuilderRat.status = stringConstants[intConstants[11]];
+						AccBuilderRat.currentAction = stringConstants[intConstants[11]];
 
 						if (isZero(Bank.isOpen() ? 1 : 0))
 						{
@@ -490,7 +490,7 @@ public class BankRoutine2 implements InfoProvider
 				{
 					if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(startTile), intConstants[5]))
 					{
-						AccBuilderRat.status = stringConstants[intConstants[20]];
+						AccBuilderRat.currentAction = stringConstants[intConstants[20]];
 
 						if (isZero(Equipment.contains(ConstantTable.table1) ? 1 : 0)
 							&& isNonZero(Inventory.contains(ConstantTable.table1) ? 1 : 0))
@@ -511,7 +511,7 @@ public class BankRoutine2 implements InfoProvider
 
 					if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(startTile), intConstants[7]))
 					{
-						AccBuilderRat.status = stringConstants[intConstants[22]];
+						AccBuilderRat.currentAction = stringConstants[intConstants[22]];
 
 						DialogHelper.interactNpcAndChoose(stringConstants[intConstants[3]], menuOptions);
 					}
@@ -522,14 +522,14 @@ public class BankRoutine2 implements InfoProvider
 					npcStep = intConstants[0];
 					if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(northTile), intConstants[21]))
 					{
-						AccBuilderRat.status = stringConstants[intConstants[23]];
+						AccBuilderRat.currentAction = stringConstants[intConstants[23]];
 						Movement.walkTo(northTile);
 
 						Time.sleepTicks(intConstants[1]);
 					}
 					if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(northTile), intConstants[21]))
 					{
-						AccBuilderRat.status = stringConstants[intConstants[24]];
+						AccBuilderRat.currentAction = stringConstants[intConstants[24]];
 
 						DialogHelper.interactNpcAndChoose(stringConstants[intConstants[25]], menuOptions);
 
@@ -542,7 +542,7 @@ public class BankRoutine2 implements InfoProvider
 					{
 						if (isZero(Inventory.contains(stringConstants[intConstants[27]]) ? 1 : 0))
 						{
-							AccBuilderRat.status = stringConstants[intConstants[28]];
+							AccBuilderRat.currentAction = stringConstants[intConstants[28]];
 
 							DialogHelper.interactNpcAndChoose(stringConstants[intConstants[29]], menuOptions);
 							DialogHelper.handleDialogOptions(menuOptions);
@@ -550,7 +550,7 @@ public class BankRoutine2 implements InfoProvider
 					}
 					else
 					{
-						AccBuilderRat.status = stringConstants[intConstants[28]];
+						AccBuilderRat.currentAction = stringConstants[intConstants[28]];
 
 						DialogHelper.interactNpcAndChoose(stringConstants[intConstants[29]], menuOptions);
 						DialogHelper.handleDialogOptions(menuOptions);
@@ -570,7 +570,7 @@ public class BankRoutine2 implements InfoProvider
 								&& greaterThan(Players.getLocal().getWorldLocation().distanceTo(shortcutTile),
 									intConstants[3]))
 							{
-								AccBuilderRat.status = stringConstants[intConstants[32]];
+								AccBuilderRat.currentAction = stringConstants[intConstants[32]];
 								if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(northTile),
 									intConstants[3])
 									&& isNonZero(Equipment.contains(ConstantTable.table1) ? 1 : 0)
@@ -587,7 +587,7 @@ public class BankRoutine2 implements InfoProvider
 							if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(portalTile),
 								intConstants[10]))
 							{
-								AccBuilderRat.status = stringConstants[intConstants[35]];
+								AccBuilderRat.currentAction = stringConstants[intConstants[35]];
 								TileObjects.getNearest(stringConstants[intConstants[36]])
 									.interact(stringConstants[intConstants[37]]);
 								Time.sleepTicks(intConstants[7]);
@@ -600,17 +600,17 @@ public class BankRoutine2 implements InfoProvider
 								if (isNull(NPCs.getNearest(stringConstants[intConstants[38]])))
 								{
 
-									AccBuilderRat.status = stringConstants[intConstants[39]];
+									AccBuilderRat.currentAction = stringConstants[intConstants[39]];
 
 									if (lessThan(npcStep, intConstants[1]))
 									{
 
-										Progress.progressCount += intConstants[1];
+										Progress.pending += intConstants[1];
 
-										Progress.record(AccBuilderRat.discordId);
+										Progress.report(AccBuilderRat.discordId);
 
 										npcStep += intConstants[1];
-										Progress.progressCount = intConstants[0];
+										Progress.pending = intConstants[0];
 										npcDialogued = intConstants[0] != 0;
 									}
 
@@ -622,7 +622,7 @@ public class BankRoutine2 implements InfoProvider
 								final NPC tutor = NPCs.getNearest(stringConstants[intConstants[42]]);
 								if (isNotNull(tutor))
 								{
-									AccBuilderRat.status = stringConstants[intConstants[43]];
+									AccBuilderRat.currentAction = stringConstants[intConstants[43]];
 
 									if (isZero(Equipment.contains(intConstants[17]) ? 1 : 0))
 									{

@@ -213,7 +213,7 @@ public class BankRoutine5 implements InfoProvider {
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                         Dialog.close();
                     }
-                    DialogHandler.interactNpcAndChoose(strings[ints[16]], actions);
+                    DialogHelper.interactNpcAndChoose(strings[ints[16]], actions);
                 }
             }
 
@@ -284,7 +284,7 @@ public class BankRoutine5 implements InfoProvider {
                         TileObjects.getNearest(strings[ints[38]]).interact(strings[ints[39]]);
                         Time.sleepTicks(ints[4]);
                     }
-                    DialogHandler.handleDialogOptions(actions);
+                    DialogHelper.handleDialogOptions(actions);
                 }
 
                 if ((isNonZero(Inventory.contains(strings[ints[40]]) ? 1 : 0) && isNonZero(Inventory.contains(strings[ints[41]]) ? 1 : 0) && isZero(Inventory.contains(strings[ints[42]]) ? 1 : 0))) {
@@ -638,7 +638,7 @@ public class BankRoutine5 implements InfoProvider {
                             Time.sleepTicks(ints[8]);
                         }
                         if (isNull(closestClaimNPC)) {
-                            DialogHandler.interactNpcWithWalk(strings[ints[171]], actions, (ints[0] != 0));
+                            DialogHelper.interactNpcWithWalk(strings[ints[171]], actions, (ints[0] != 0));
                         }
                     }
                 }
@@ -668,11 +668,11 @@ public class BankRoutine5 implements InfoProvider {
                             Progress.pending = ints[1];
                             hasDropped = (ints[1] != 0);
                         }
-                        DialogHandler.interactNpcWithWalk(strings[ints[174]], actions, (ints[0] != 0));
+                        DialogHelper.interactNpcWithWalk(strings[ints[174]], actions, (ints[0] != 0));
                     }
                 }
             }
-            DialogHandler.handleDialogOptions(actions);
+            DialogHelper.handleDialogOptions(actions);
         }
     }
 

@@ -73,7 +73,7 @@ public class BankRoutineTask implements InfoProvider
 
     @Override
     public boolean isReady() {
-        return AccountTasks.getQuestState(stage) >= intConstants[25];
+        return AccountTasks.getVarpValue2(stage) >= intConstants[25];
     }
 
   @Override
@@ -177,19 +177,19 @@ public class BankRoutineTask implements InfoProvider
       }
 
       if (isAtLeast(Skills.getLevel(Skill.PRAYER), intConstants[2])) {
-        if (isNonZero(Inventory.contains(ConstantTable.prayerLevelItems) ? 1 : 0)) {
-          Inventory.getFirst(ConstantTable.prayerLevelItems).interact(new String[] { stringConstants[intConstants[0]] });
+        if (isNonZero(Inventory.contains(ConstantTable.table15) ? 1 : 0)) {
+          Inventory.getFirst(ConstantTable.table15).interact(new String[] { stringConstants[intConstants[0]] });
         }
       }
 
       if ((isZero(hasRequiredItems() ? 1 : 0)) &&
-              (isLess(AccountTasks.getQuestState(stage), intConstants[0])) &&
+              (isLess(AccountTasks.getVarpValue2(stage), intConstants[0])) &&
               (isAtLeast(Skills.getLevel(Skill.PRAYER), intConstants[2])))
       {
         BankLocation nearest = BankLocation.getNearest();
 
         if ((isNotNull(nearest)) && (isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
-          AccBuilderRat.status = stringConstants[intConstants[3]];
+          AccBuilderRat.currentAction = stringConstants[intConstants[3]];
           BankWalker.walkToBank(nearest);
         }
 
@@ -205,7 +205,7 @@ public class BankRoutineTask implements InfoProvider
 
             if (isNonZero(Bank.isOpen() ? 1 : 0))
             {
-              AccBuilderRat.status = stringConstants[intConstants[5]];
+              AccBuilderRat.currentAction = stringConstants[intConstants[5]];
               if (isPositive(Inventory.getAll().size()))
               {
                 Bank.depositInventory();
@@ -250,15 +250,15 @@ public class BankRoutineTask implements InfoProvider
               }
 
               int[] bankItems = { intConstants[13], intConstants[11], intConstants[14], intConstants[10], intConstants[9], intConstants[7] };
-              if (isZero(AccountTasks.hasAllItems(bankItems) ? 1 : 0)) {
+              if (isZero(AccountTasks.bankHasAny(bankItems) ? 1 : 0)) {
                 planBankItems();
                 System.out.println(stringConstants[intConstants[15]]);
                 running = (intConstants[0] != 0);
                 return;
               }
 
-              while (isZero(BankSetup.isComplete() ? 1 : 0)) {
-                BankSetup.advance();
+              while (isZero(BankRoutine3.hasEquipmentLoadout() ? 1 : 0)) {
+                BankRoutine3.runBankCycle();
                 Time.sleepTicks(intConstants[0]);
               }
 
@@ -268,13 +268,13 @@ public class BankRoutineTask implements InfoProvider
               }
 
               int[] loadoutItems = { intConstants[13], intConstants[11], intConstants[14], intConstants[17], intConstants[10], intConstants[9], intConstants[7] };
-              if (isNonZero(AccountTasks.hasAllItems(loadoutItems) ? 1 : 0)) {
-                BankWalker.withdrawItem(intConstants[17], intConstants[6]);
-                BankWalker.withdrawAnyOf(ConstantTable.equipmentItems, intConstants[0]);
-                BankWalker.withdrawItem(intConstants[11], intConstants[12]);
-                BankWalker.withdrawItem(intConstants[18], intConstants[19]);
-                BankWalker.withdrawItem(intConstants[14], intConstants[5]);
-                BankWalker.withdrawItem(intConstants[13], intConstants[20]);
+              if (isNonZero(AccountTasks.bankHasAny(loadoutItems) ? 1 : 0)) {
+                BankWalker.withdrawDefault(intConstants[17], intConstants[6]);
+                BankWalker.withdrawUntilStocked(ConstantTable.table2, intConstants[0]);
+                BankWalker.withdrawDefault(intConstants[11], intConstants[12]);
+                BankWalker.withdrawDefault(intConstants[18], intConstants[19]);
+                BankWalker.withdrawDefault(intConstants[14], intConstants[5]);
+                BankWalker.withdrawDefault(intConstants[13], intConstants[20]);
 
                 if (isNonZero(Bank.contains(new int[] { intConstants[7] }) ? 1 : 0)) {
                   if (isLess(Inventory.getCount(new int[] { intConstants[7] }), intConstants[0])) {
@@ -293,7 +293,7 @@ public class BankRoutineTask implements InfoProvider
                 }
 
                 if (isLess(Skills.getLevel(Skill.MAGIC), intConstants[23])) {
-                  BankWalker.withdrawItem(intConstants[9], intConstants[21]);
+                  BankWalker.withdrawDefault(intConstants[9], intConstants[21]);
                 }
               }
             }
@@ -301,15 +301,15 @@ public class BankRoutineTask implements InfoProvider
         }
       }
 
-      if (isNonZero(Inventory.contains(ConstantTable.energyItems) ? 1 : 0))
+      if (isNonZero(Inventory.contains(ConstantTable.table21) ? 1 : 0))
       {
         if (isLess(Movement.getRunEnergy(), intConstants[24])) {
-          Inventory.getFirst(ConstantTable.energyItems).interact(new String[] { stringConstants[intConstants[12]] });
+          Inventory.getFirst(ConstantTable.table21).interact(new String[] { stringConstants[intConstants[12]] });
           Time.sleepTicks(intConstants[0]);
         }
       }
 
-      if (isNegative(compareDoubles(AccountTasks.getHealthPercent(), 50.0)))
+      if (isNegative(compareDoubles(AccountTasks.getHitpointPercent(), 50.0)))
       {
         if (isNonZero(Inventory.contains(new int[] { intConstants[18] }) ? 1 : 0))
         {
@@ -319,7 +319,7 @@ public class BankRoutineTask implements InfoProvider
       }
 
       if ((isNonZero(hasRequiredItems() ? 1 : 0)) &&
-              (isLess(AccountTasks.getQuestState(stage), intConstants[0])))
+              (isLess(AccountTasks.getVarpValue2(stage), intConstants[0])))
       {
         if (isZero(firstZone.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
         {
@@ -332,13 +332,13 @@ public class BankRoutineTask implements InfoProvider
         }
       }
 
-      if (((!isNotEqual(AccountTasks.getQuestState(stage), intConstants[0])) || (!isNotEqual(AccountTasks.getQuestState(stage), intConstants[3])) || (isEqual(AccountTasks.getQuestState(stage), intConstants[5]))) &&
+      if (((!isNotEqual(AccountTasks.getVarpValue2(stage), intConstants[0])) || (!isNotEqual(AccountTasks.getVarpValue2(stage), intConstants[3])) || (isEqual(AccountTasks.getVarpValue2(stage), intConstants[5]))) &&
               (isZero(firstZone.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) &&
               (isZero(secondZone.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
         if ((isGreater(Players.getLocal().getWorldLocation().distanceTo(guidePoint), intConstants[19])) &&
                 (isZero(Dialog.isOpen() ? 1 : 0)))
         {
-          AccBuilderRat.status = stringConstants[intConstants[25]];
+          AccBuilderRat.currentAction = stringConstants[intConstants[25]];
           Movement.walkTo(guidePoint);
           Time.sleepTicks(intConstants[0]);
         }
@@ -348,13 +348,13 @@ public class BankRoutineTask implements InfoProvider
         }
       }
 
-      if (isEqual(AccountTasks.getQuestState(stage), intConstants[6])) {
+      if (isEqual(AccountTasks.getVarpValue2(stage), intConstants[6])) {
         counter = intConstants[1];
         if (isZero(Vars.getBit(intConstants[26])))
         {
           if (isGreater(Players.getLocal().getWorldLocation().distanceTo(altarPoint), intConstants[6]))
           {
-            AccBuilderRat.status = stringConstants[intConstants[27]];
+            AccBuilderRat.currentAction = stringConstants[intConstants[27]];
             Movement.walkTo(altarPoint);
             Time.sleepTicks(intConstants[0]);
           }
@@ -380,7 +380,7 @@ public class BankRoutineTask implements InfoProvider
         {
           if (isGreater(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), intConstants[12]))
           {
-            AccBuilderRat.status = stringConstants[intConstants[35]];
+            AccBuilderRat.currentAction = stringConstants[intConstants[35]];
             Movement.walkTo(ladderPoint);
             Time.sleepTicks(intConstants[0]);
           }
@@ -396,7 +396,7 @@ public class BankRoutineTask implements InfoProvider
         {
           if (isGreater(Players.getLocal().getWorldLocation().distanceTo(gatePoint), intConstants[12]))
           {
-            AccBuilderRat.status = stringConstants[intConstants[38]];
+            AccBuilderRat.currentAction = stringConstants[intConstants[38]];
             Movement.walkTo(gatePoint);
             Time.sleepTicks(intConstants[0]);
           }
@@ -412,14 +412,14 @@ public class BankRoutineTask implements InfoProvider
         {
           if (isGreater(Players.getLocal().getWorldLocation().distanceTo(chestPoint), intConstants[3]))
           {
-            AccBuilderRat.status = stringConstants[intConstants[40]];
+            AccBuilderRat.currentAction = stringConstants[intConstants[40]];
             Movement.walkTo(chestPoint);
             Time.sleepTicks(intConstants[0]);
           }
 
           if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(chestPoint), intConstants[3]))
           {
-            AccBuilderRat.status = stringConstants[intConstants[41]];
+            AccBuilderRat.currentAction = stringConstants[intConstants[41]];
             if (isZero(Dialog.isOpen() ? 1 : 0))
             {
               TileObjects.getNearest(new String[] { stringConstants[intConstants[42]] }).interact(stringConstants[intConstants[43]]);
@@ -447,7 +447,7 @@ public class BankRoutineTask implements InfoProvider
         }
       }
 
-      if (isEqual(AccountTasks.getQuestState(stage), intConstants[15]))
+      if (isEqual(AccountTasks.getVarpValue2(stage), intConstants[15]))
       {
         WorldArea start = new WorldArea(intConstants[49], intConstants[50], intConstants[16], intConstants[15], intConstants[1]);
         if (isZero(Players.getLocal().getWorldLocation().getPlane()))
@@ -462,7 +462,7 @@ public class BankRoutineTask implements InfoProvider
                   (isZero(third.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) &&
                   (isZero(fourth.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)))
           {
-            AccBuilderRat.status = stringConstants[intConstants[55]];
+            AccBuilderRat.currentAction = stringConstants[intConstants[55]];
             Movement.walkTo(pillarPoint);
             Time.sleepTicks(intConstants[0]);
           }
@@ -510,7 +510,7 @@ public class BankRoutineTask implements InfoProvider
 
         if ((isEqual(Players.getLocal().getWorldLocation().getPlane(), intConstants[0])))
         {
-          AccBuilderRat.status = stringConstants[intConstants[70]];
+          AccBuilderRat.currentAction = stringConstants[intConstants[70]];
           if (isNotNull(TileObjects.getNearest(new String[] { stringConstants[intConstants[2]] })))
           {
             TileObjects.getNearest(new String[] { stringConstants[intConstants[71]] }).interact(stringConstants[intConstants[72]]);
@@ -527,7 +527,7 @@ public class BankRoutineTask implements InfoProvider
 
       }
 
-      if (isEqual(AccountTasks.getQuestState(stage), intConstants[12]))
+      if (isEqual(AccountTasks.getVarpValue2(stage), intConstants[12]))
       {
         if (isZero(firstZone.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
         {
@@ -541,19 +541,19 @@ public class BankRoutineTask implements InfoProvider
 
       }
 
-      if (isEqual(AccountTasks.getQuestState(stage), intConstants[16])) {
+      if (isEqual(AccountTasks.getVarpValue2(stage), intConstants[16])) {
         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(shrinePoint), intConstants[25]))
         {
-          AccBuilderRat.status = stringConstants[intConstants[76]];
+          AccBuilderRat.currentAction = stringConstants[intConstants[76]];
           Movement.walkTo(shrinePoint);
           Time.sleepTicks(intConstants[3]);
         }
 
         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(shrinePoint), intConstants[25]))
         {
-          if (isZero(InfoProviderHelper.isActiveAltar() ? 1 : 0))
+          if (isZero(MagicBankTask.hasTeleportRunes() ? 1 : 0))
           {
-            InfoProviderHelper.handleAltar();
+            MagicBankTask.handleSpellWidget();
           }
 
           NPC thralls = NPCs.getNearest(new String[] { stringConstants[intConstants[77]] });
@@ -566,7 +566,7 @@ public class BankRoutineTask implements InfoProvider
 
             if ((isNonZero(thralls.hasAction(new String[] { stringConstants[intConstants[80]] }) ? 1 : 0)) && (isNull(Players.getLocal().getInteracting())))
             {
-              AccBuilderRat.status = stringConstants[intConstants[81]];
+              AccBuilderRat.currentAction = stringConstants[intConstants[81]];
 
               if (isZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0))
               {
@@ -577,9 +577,9 @@ public class BankRoutineTask implements InfoProvider
 
           }
 
-          if ((isLess(Prayers.getPoints(), intConstants[40])) && (isNonZero(Inventory.contains(ConstantTable.prayerRestoreItems) ? 1 : 0)))
+          if ((isLess(Prayers.getPoints(), intConstants[40])) && (isNonZero(Inventory.contains(ConstantTable.table7) ? 1 : 0)))
           {
-            Inventory.getFirst(ConstantTable.prayerRestoreItems).interact(new String[] { stringConstants[intConstants[82]] });
+            Inventory.getFirst(ConstantTable.table7).interact(new String[] { stringConstants[intConstants[82]] });
             Time.sleepTicks(intConstants[0]);
           }
 
@@ -588,11 +588,11 @@ public class BankRoutineTask implements InfoProvider
 
       }
 
-      if (isEqual(AccountTasks.getQuestState(stage), intConstants[19]))
+      if (isEqual(AccountTasks.getVarpValue2(stage), intConstants[19]))
       {
         if (isZero(Inventory.contains(new String[] { stringConstants[intConstants[83]] }) ? 1 : 0))
         {
-          AccBuilderRat.status = stringConstants[intConstants[84]];
+          AccBuilderRat.currentAction = stringConstants[intConstants[84]];
 
           TileItems.getNearest(new String[] { stringConstants[intConstants[85]] }).interact(stringConstants[intConstants[86]]);
           Time.sleepTicks(intConstants[6]);
@@ -613,10 +613,10 @@ public class BankRoutineTask implements InfoProvider
           if (isNonZero(firstZone.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
           {
             if (isLess(counter, intConstants[0])) {
-              Progress.completed += intConstants[0];
-              Progress.report(AccBuilderRat.session);
+              Progress.pending += intConstants[0];
+              Progress.report(AccBuilderRat.discordId);
               counter += intConstants[0];
-              Progress.completed = intConstants[1];
+              Progress.pending = intConstants[1];
               resetPending = (intConstants[1] != 0);
             }
             DialogHelper.interactNpcAndChoose(stringConstants[intConstants[88]], actions);
@@ -670,7 +670,7 @@ public class BankRoutineTask implements InfoProvider
     }
 
     if ((!isNonZero(Bank.contains(new int[] { intConstants[17] }) ? 1 : 0)) || (isLess(Bank.getFirst(new int[] { intConstants[17] }).getQuantity(), intConstants[6]))) {
-      pendingSteps.add(new IntTriple(intConstants[17], intConstants[6], PriceTable.itemPrice));
+      pendingSteps.add(new IntTriple(intConstants[17], intConstants[6], DialogConstants.timeoutTicks));
     }
 
     if (isNonZero(Bank.contains(new int[] { intConstants[13] }) ? 1 : 0)) {
@@ -688,7 +688,7 @@ public class BankRoutineTask implements InfoProvider
   {
     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(startPoint), intConstants[3]))
     {
-      AccBuilderRat.status = stringConstants[intConstants[89]];
+      AccBuilderRat.currentAction = stringConstants[intConstants[89]];
       WorldArea zone = new WorldArea(intConstants[90], intConstants[91], intConstants[92], intConstants[93], intConstants[1]);
       WorldPoint elevatorEntrance = new WorldPoint(intConstants[94], intConstants[95], intConstants[1]);
       WorldArea southWest = new WorldArea(intConstants[96], intConstants[97], intConstants[35], intConstants[6], intConstants[1]);
@@ -701,7 +701,7 @@ public class BankRoutineTask implements InfoProvider
 
       if (isZero(zone.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
       {
-        Equipment.getFirst(ConstantTable.equipmentItems).interact(new String[] { stringConstants[intConstants[100]] });
+        Equipment.getFirst(ConstantTable.table2).interact(new String[] { stringConstants[intConstants[100]] });
         Time.sleepTicks(intConstants[15]);
       }
 

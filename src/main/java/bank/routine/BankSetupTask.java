@@ -146,8 +146,8 @@ public class BankSetupTask implements InfoProvider {
 
     @Override public boolean isActive() { return true; }
 
-    @Override public boolean isComplete() {
-        return AccountTasks.getVarp(QUEST_VARP) >= 6;
+    @Override public boolean isReady() {
+        return AccountTasks.getVarpValue2(QUEST_VARP) >= 6;
     }
 
     @Override public String getTitle() { return strings[29]; }
@@ -172,12 +172,12 @@ public class BankSetupTask implements InfoProvider {
             }
         }
         if (!running) {
-            if (Inventory.contains(ConstantTable.staminaPotions) && Movement.getRunEnergy() < 50 && !Dialog.isOpen()) {
-                Inventory.getFirst(ConstantTable.staminaPotions).interact(strings[2]);
+            if (Inventory.contains(ConstantTable.table10) && Movement.getRunEnergy() < 50 && !Dialog.isOpen()) {
+                Inventory.getFirst(ConstantTable.table10).interact(strings[2]);
                 Time.sleepTicks(1);
             }
             if (!hasSetupItems() || Inventory.getCount(995) > 0) {
-                if (AccountTasks.getVarp(QUEST_VARP) < 1) {
+                if (AccountTasks.getVarpValue2(QUEST_VARP) < 1) {
                     BankLocation bankLocation = BankLocation.getNearest();
                     if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderRat.currentAction = strings[3];
@@ -208,24 +208,24 @@ public class BankSetupTask implements InfoProvider {
                             if (AccountTasks.bankHasAny(new int[]{8007, 8008})) {
                                 BankWalker.withdrawEach(new int[]{8007, 8008}, 10);
                             }
-                            if (Bank.contains(ConstantTable.gloryAmulets)) {
+                            if (Bank.contains(ConstantTable.table6)) {
                                 Bank.withdraw(11978, 1, Bank.WithdrawMode.DEFAULT);
                             }
-                            if (Bank.contains(ConstantTable.staminaPotions)) {
-                                BankWalker.withdrawNoted(ConstantTable.staminaPotions, 1);
+                            if (Bank.contains(ConstantTable.table10)) {
+                                BankWalker.withdrawNoted(ConstantTable.table10, 1);
                             }
                         }
                     }
                 }
             }
-            if (hasSetupItems() && AccountTasks.getVarp(QUEST_VARP) < 1) {
+            if (hasSetupItems() && AccountTasks.getVarpValue2(QUEST_VARP) < 1) {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 4) {
                     if (Bank.isOpen()) {
                         Bank.close();
                         Time.sleepTicks(2);
                     }
-                    if (!Bank.isOpen() && Inventory.contains(ConstantTable.gloryAmulets)) {
-                        Inventory.getFirst(ConstantTable.gloryAmulets).interact(strings[7]);
+                    if (!Bank.isOpen() && Inventory.contains(ConstantTable.table6)) {
+                        Inventory.getFirst(ConstantTable.table6).interact(strings[7]);
                         Time.sleepTicks(1);
                     }
                     if (retryCount < 1) {
@@ -246,7 +246,7 @@ public class BankSetupTask implements InfoProvider {
                     DialogHelper.interactNpcAndChoose(strings[12], actions);
                 }
             }
-            if (AccountTasks.getVarp(QUEST_VARP) == 1) {
+            if (AccountTasks.getVarpValue2(QUEST_VARP) == 1) {
                 stage = 0;
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 4) {
                     AccBuilderRat.currentAction = strings[13];
@@ -262,11 +262,11 @@ public class BankSetupTask implements InfoProvider {
                     DialogHelper.interactNpcAndChoose(strings[18], actions);
                 }
             }
-            if (AccountTasks.getVarp(QUEST_VARP) == 2 && (Dialog.isOpen() || DialogHelper.canContinue())) {
+            if (AccountTasks.getVarpValue2(QUEST_VARP) == 2 && (Dialog.isOpen() || DialogHelper.canContinue())) {
                 DialogHelper.handleDialogOptions(actions);
                 Time.sleepTicks(1);
             }
-            if (AccountTasks.getVarp(QUEST_VARP) == 3 || AccountTasks.getVarp(QUEST_VARP) == 4) {
+            if (AccountTasks.getVarpValue2(QUEST_VARP) == 3 || AccountTasks.getVarpValue2(QUEST_VARP) == 4) {
                 try {
                     if (Dialog.isOpen() || DialogHelper.canContinue()) {
                         DialogHelper.handleDialogOptions(actions);
@@ -285,12 +285,12 @@ public class BankSetupTask implements InfoProvider {
                     DialogHelper.interactNpcAndChoose(strings[21], actions);
                 }
             }
-            if (AccountTasks.getVarp(QUEST_VARP) == 5) {
+            if (AccountTasks.getVarpValue2(QUEST_VARP) == 5) {
                 if (Inventory.contains(strings[22])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 3) {
                         AccBuilderRat.currentAction = strings[23];
-                        if (Equipment.contains(ConstantTable.gloryAmulets) && Players.getLocal().getWorldLocation().distanceTo(startPoint) <= 10) {
-                            Equipment.getFirst(ConstantTable.gloryAmulets).interact(strings[24]);
+                        if (Equipment.contains(ConstantTable.table6) && Players.getLocal().getWorldLocation().distanceTo(startPoint) <= 10) {
+                            Equipment.getFirst(ConstantTable.table6).interact(strings[24]);
                             Time.sleepTicks(5);
                         }
                         Movement.walkTo(altarPoint);
@@ -302,11 +302,11 @@ public class BankSetupTask implements InfoProvider {
                     }
                 }
             }
-            if (AccountTasks.getVarp(QUEST_VARP) == 5 && Players.getLocal().getWorldLocation().distanceTo(altarPoint) <= 3) {
+            if (AccountTasks.getVarpValue2(QUEST_VARP) == 5 && Players.getLocal().getWorldLocation().distanceTo(altarPoint) <= 3) {
                 AccBuilderRat.currentAction = strings[27];
                 if (stage < 1) {
                     Progress.pending = Progress.pending + 1;
-                    Progress.save(AccBuilderRat.discordId);
+                    Progress.report(AccBuilderRat.discordId);
                     stage = stage + 1;
                     Progress.pending = 0;
                     done = false;
@@ -337,8 +337,8 @@ public class BankSetupTask implements InfoProvider {
         if (!Bank.contains(8007)) {
             withdrawList.add(new IntTriple(8007, 40, 1900));
         }
-        if (!Bank.contains(ConstantTable.staminaPotions)) {
-            withdrawList.add(new IntTriple(12625, 5, PriceTable.staminaPotion));
+        if (!Bank.contains(ConstantTable.table10)) {
+            withdrawList.add(new IntTriple(12625, 5, DialogConstants.timeoutTicks));
         }
     }
 

@@ -239,7 +239,7 @@ public class BankTask implements InfoProvider
     }
 
     @Override
-    public boolean isComplete()
+    public boolean isReady()
     {
         return isAtLeast(AccountTasks.getVarpValue2(numbers[5]), numbers[53]);
     }
@@ -264,10 +264,10 @@ public class BankTask implements InfoProvider
 
         if (isZero(taskRunning ? 1 : 0))
         {
-            if (isNonZero(Inventory.contains(ItemSets.runEnergyItems) ? 1 : 0)
+            if (isNonZero(Inventory.contains(ConstantTable.table21) ? 1 : 0)
                     && isLess(Movement.getRunEnergy(), numbers[2]))
             {
-                Inventory.getFirst(ItemSets.runEnergyItems).interact(strings[numbers[3]]);
+                Inventory.getFirst(ConstantTable.table21).interact(strings[numbers[3]]);
                 Time.sleepTicks(numbers[1]);
             }
 
@@ -325,9 +325,9 @@ public class BankTask implements InfoProvider
                             if (isNonZero(AccountTasks.bankHasAny(new int[] { numbers[9] }) ? 1 : 0))
                             {
                                 BankWalker.withdrawDefault(numbers[9], numbers[1]);
-                                BankWalker.withdrawUntilStocked(ItemSets.runEnergyItems, numbers[3]);
+                                BankWalker.withdrawUntilStocked(ConstantTable.table21, numbers[3]);
                                 BankWalker.withdrawDefault(numbers[11], numbers[12]);
-                                BankWalker.withdrawUntilStocked(ItemSets.equipItems, numbers[1]);
+                                BankWalker.withdrawUntilStocked(ConstantTable.table20, numbers[1]);
                             }
                         }
                     }
@@ -360,10 +360,10 @@ public class BankTask implements InfoProvider
             {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankTask.objectPoint), numbers[3]))
                 {
-                    if (isNonZero(Inventory.contains(ItemSets.equipItems) ? 1 : 0)
-                            && isZero(Equipment.contains(ItemSets.equipItems) ? 1 : 0))
+                    if (isNonZero(Inventory.contains(ConstantTable.table20) ? 1 : 0)
+                            && isZero(Equipment.contains(ConstantTable.table20) ? 1 : 0))
                     {
-                        Inventory.getFirst(ItemSets.equipItems).interact(BankTask.strings[numbers[16]]);
+                        Inventory.getFirst(ConstantTable.table20).interact(BankTask.strings[numbers[16]]);
                         Time.sleepTicks(numbers[1]);
                     }
 
@@ -485,10 +485,10 @@ public class BankTask implements InfoProvider
                 {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankTask.objectPoint), numbers[3]))
                     {
-                        if (isNonZero(Inventory.contains(ItemSets.equipItems) ? 1 : 0)
-                                && isZero(Equipment.contains(ItemSets.equipItems) ? 1 : 0))
+                        if (isNonZero(Inventory.contains(ConstantTable.table20) ? 1 : 0)
+                                && isZero(Equipment.contains(ConstantTable.table20) ? 1 : 0))
                         {
-                            Inventory.getFirst(ItemSets.equipItems).interact(BankTask.strings[numbers[37]]);
+                            Inventory.getFirst(ConstantTable.table20).interact(BankTask.strings[numbers[37]]);
                             Time.sleepTicks(numbers[1]);
                         }
 
@@ -533,10 +533,10 @@ public class BankTask implements InfoProvider
                     AccBuilderRat.currentAction = BankTask.strings[numbers[43]];
                     if (isLess(BankTask.phase, numbers[1]))
                     {
-                        Progress.count += BankTask.numbers[1];
-                        Progress.notifyDiscord(AccBuilderRat.discordId);
+                        Progress.pending += BankTask.numbers[1];
+                        Progress.report(AccBuilderRat.discordId);
                         BankTask.phase += BankTask.numbers[1];
-                        Progress.count = BankTask.numbers[0];
+                        Progress.pending = BankTask.numbers[0];
                         BankTask.cycleDone = numbers[0] != 0;
                     }
 
@@ -601,9 +601,9 @@ public class BankTask implements InfoProvider
                 if (isNonZero(AccountTasks.bankHasAny(new int[] { numbers[9] }) ? 1 : 0))
                 {
                     BankWalker.withdrawDefault(numbers[9], numbers[1]);
-                    BankWalker.withdrawUntilStocked(ItemSets.runEnergyItems, numbers[3]);
+                    BankWalker.withdrawUntilStocked(ConstantTable.table21, numbers[3]);
                     BankWalker.withdrawDefault(numbers[11], numbers[12]);
-                    BankWalker.withdrawUntilStocked(ItemSets.equipItems, numbers[1]);
+                    BankWalker.withdrawUntilStocked(ConstantTable.table20, numbers[1]);
                 }
             }
         }

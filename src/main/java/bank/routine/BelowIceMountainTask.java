@@ -103,7 +103,7 @@ public class BelowIceMountainTask implements InfoProvider
 
     public static void execute() {
         if (isNonZero(BelowIceMountainTask.finished ? 1 : BelowIceMountainTask.constants[4])) {
-            BankWriter.write(BelowIceMountainTask.depositItems);
+            GrandExchangeTrader.processOffers(BelowIceMountainTask.depositItems);
             if (lessThan(BelowIceMountainTask.depositItems.size(), BelowIceMountainTask.constants[5])) {
                 System.out.println(BelowIceMountainTask.strings[BelowIceMountainTask.constants[4]]);
                 BelowIceMountainTask.finished = (BelowIceMountainTask.constants[4] != 0);
@@ -111,7 +111,7 @@ public class BelowIceMountainTask implements InfoProvider
         }
         if (isZero(BelowIceMountainTask.finished ? 1 : BelowIceMountainTask.constants[4])) {
             if (lessThan(AccountTasks.getVarpValue2(BelowIceMountainTask.constants[7]), BelowIceMountainTask.constants[8])) {
-                ChatHelper.sendMessage();
+                ChatHelper.handle();
             }
             if (equalInts(AccountTasks.getVarpValue2(BelowIceMountainTask.constants[7]), BelowIceMountainTask.constants[8]) && lessThan(AccountTasks.getStoredVarp(), BelowIceMountainTask.constants[9])) {
                 System.out.println(BelowIceMountainTask.strings[BelowIceMountainTask.constants[5]]);
@@ -167,13 +167,13 @@ public class BelowIceMountainTask implements InfoProvider
                     }
                 }
             }
-            if (isNonZero(Inventory.contains(ConstantTable.runEnergyItems) ? 1 : BelowIceMountainTask.constants[4]) && lessThan(Movement.getRunEnergy(), BelowIceMountainTask.constants[30])) {
-                Inventory.getFirst(ConstantTable.runEnergyItems).interact(BelowIceMountainTask.strings[BelowIceMountainTask.constants[19]]);
+            if (isNonZero(Inventory.contains(ConstantTable.table21) ? 1 : BelowIceMountainTask.constants[4]) && lessThan(Movement.getRunEnergy(), BelowIceMountainTask.constants[30])) {
+                Inventory.getFirst(ConstantTable.table21).interact(BelowIceMountainTask.strings[BelowIceMountainTask.constants[19]]);
                 Time.sleepTicks(BelowIceMountainTask.constants[5]);
                 "".length();
             }
-            if (lessThan(Prayers.getPoints(), BelowIceMountainTask.constants[31]) && isNonZero(Inventory.contains(ConstantTable.prayerRestoreItems) ? 1 : BelowIceMountainTask.constants[4])) {
-                Inventory.getFirst(ConstantTable.prayerRestoreItems).interact(BelowIceMountainTask.strings[BelowIceMountainTask.constants[21]]);
+            if (lessThan(Prayers.getPoints(), BelowIceMountainTask.constants[31]) && isNonZero(Inventory.contains(ConstantTable.table7) ? 1 : BelowIceMountainTask.constants[4])) {
+                Inventory.getFirst(ConstantTable.table7).interact(BelowIceMountainTask.strings[BelowIceMountainTask.constants[21]]);
                 Time.sleepTicks(BelowIceMountainTask.constants[6]);
                 "".length();
             }
@@ -387,10 +387,10 @@ public class BelowIceMountainTask implements InfoProvider
             if (equalInts(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), BelowIceMountainTask.constants[85]) && isZero(icePatchArea.contains(Players.getLocal().getWorldLocation()) ? 1 : BelowIceMountainTask.constants[4])) {
                 AccBuilderRat.currentAction = BelowIceMountainTask.strings[BelowIceMountainTask.constants[86]];
                 if (lessThan(BelowIceMountainTask.cycles, BelowIceMountainTask.constants[5])) {
-                    Progress.step += BelowIceMountainTask.constants[5];
-                    Progress.record(AccBuilderRat.discordId);
+                    Progress.pending += BelowIceMountainTask.constants[5];
+                    Progress.report(AccBuilderRat.discordId);
                     BelowIceMountainTask.cycles += BelowIceMountainTask.constants[5];
-                    Progress.step = BelowIceMountainTask.constants[4];
+                    Progress.pending = BelowIceMountainTask.constants[4];
                     BelowIceMountainTask.progressFlag = (BelowIceMountainTask.constants[4] != 0);
                 }
                 if (isNonZero(Inventory.contains(new int[] { BelowIceMountainTask.constants[14] }) ? 1 : BelowIceMountainTask.constants[4]) && isZero(Players.getLocal().isAnimating() ? 1 : BelowIceMountainTask.constants[4])) {

@@ -256,7 +256,7 @@ public class BoneBurier implements InfoProvider
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation()))
                 {
                     AccBuilderRat.currentAction = strings[2];
-                    HopWorldUtil.walkToBank(nearestBank);
+                    BankWalker.walkToBank(nearestBank);
                 }
 
 
@@ -267,7 +267,7 @@ public class BoneBurier implements InfoProvider
 
                         if (!Bank.isOpen())
                         {
-                            HopWorldUtil.openNearestBank();
+                            BankWalker.openNearestBank();
                             Time.sleepUntil(() -> Bank.isOpen(), 5000);
                         }
 
@@ -310,18 +310,18 @@ public class BoneBurier implements InfoProvider
                             // items exist
                             if (AccountTasks.bankHasAny(ids3))
                             {
-                                if (!Equipment.contains(ConstantTable.BurningAmulet))
+                                if (!Equipment.contains(ConstantTable.table15))
                                 {
-                                    HopWorldUtil.withdrawNoted(ConstantTable.BurningAmulet, 1);
+                                    BankWalker.withdrawNoted(ConstantTable.table15, 1);
                                 }
 
-                                HopWorldUtil.withdrawNoted(ConstantTable.StaminaPotion, 1);
+                                BankWalker.withdrawNoted(ConstantTable.table10, 1);
 
                                 // coins
-                                HopWorldUtil.withdrawDefault(995, 10500);
+                                BankWalker.withdrawDefault(995, 10500);
 
                                 // dragon bones
-                                HopWorldUtil.withdrawNoted(536, 200);
+                                BankWalker.withdrawNoted(536, 200);
                             }
 
                         }
@@ -332,9 +332,9 @@ public class BoneBurier implements InfoProvider
             {
 
                 // drink to restore run energy
-                if (Inventory.contains(ConstantTable.StaminaPotion) && Movement.getRunEnergy() < 50)
+                if (Inventory.contains(ConstantTable.table10) && Movement.getRunEnergy() < 50)
                 {
-                    Inventory.getFirst(ConstantTable.StaminaPotion).interact(strings[5]);
+                    Inventory.getFirst(ConstantTable.table10).interact(strings[5]);
                     Time.sleepTicks(1);
                 }
 
@@ -354,9 +354,9 @@ public class BoneBurier implements InfoProvider
                     // close dialog
                     if (Dialog.isOpen()) Dialog.close();
 
-                    if (!Dialog.isOpen() && Inventory.contains(ConstantTable.BurningAmulet) && Players.getLocal().getAnimation() == -1)
+                    if (!Dialog.isOpen() && Inventory.contains(ConstantTable.table15) && Players.getLocal().getAnimation() == -1)
                     {
-                        Inventory.getFirst(ConstantTable.BurningAmulet).interact(strings[7]);
+                        Inventory.getFirst(ConstantTable.table15).interact(strings[7]);
                         Time.sleepTicks(2);
                     }
 
@@ -588,7 +588,7 @@ public class BoneBurier implements InfoProvider
         // stamina potion (4)
         if (Bank.contains(12625) == false)
         {
-            IntTriple task = new IntTriple(12625, 5, PriceTable.staminaPotionPrice);
+            IntTriple task = new IntTriple(12625, 5, DialogConstants.timeoutTicks);
             pendingTasks.add(task);
         }
 
@@ -627,9 +627,9 @@ public class BoneBurier implements InfoProvider
     {
         if (Inventory.contains(995) && Inventory.getFirst(995).getQuantity() >= 50)
         {
-            if (!Inventory.contains(ConstantTable.BurningAmulet))
+            if (!Inventory.contains(ConstantTable.table15))
             {
-                if (!Equipment.contains(ConstantTable.BurningAmulet))
+                if (!Equipment.contains(ConstantTable.table15))
                 {
                     return false;
                 }

@@ -50,7 +50,7 @@ public class DemonSlayerTask implements InfoProvider
     public static boolean shopping;
     public static boolean carryingKey;
 
-    public static List<BankItem> bankRequests;
+    public static List<IntTriple> bankRequests;
 
     // Points for waiting and walking
     static WorldPoint entrancePoint;
@@ -158,39 +158,39 @@ public class DemonSlayerTask implements InfoProvider
         if (!isNonZero(Bank.contains(intTable[7] + intTable[0]) ? 1 : 0)
                 || isLess(Bank.getFirst(intTable[7] + intTable[0]).getQuantity(), intTable[9]))
         {
-            BankItem bi = new BankItem(intTable[7], intTable[9], intTable[80]);
+            IntTriple bi = new IntTriple(intTable[7], intTable[9], intTable[80]);
             bankRequests.add(bi);
         }
 
         if (isZero(Bank.contains(intTable[8] + intTable[0]) ? 1 : 0))
         {
-            BankItem bi = new BankItem(intTable[8], intTable[1], intTable[81]);
+            IntTriple bi = new IntTriple(intTable[8], intTable[1], intTable[81]);
             bankRequests.add(bi);
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intTable[88]])) ? 1 : 0))
         {
-            BankItem bi = new BankItem(intTable[82], intTable[10], intTable[83]);
+            IntTriple bi = new IntTriple(intTable[82], intTable[10], intTable[83]);
             bankRequests.add(bi);
         }
 
         if (!isNonZero(Bank.contains(intTable[17] + intTable[0]) ? 1 : 0)
                 || isLess(Bank.getFirst(intTable[17] + intTable[0]).getQuantity(), intTable[10]))
         {
-            BankItem bi = new BankItem(intTable[17], intTable[12], intTable[84]);
+            IntTriple bi = new IntTriple(intTable[17], intTable[12], intTable[84]);
             bankRequests.add(bi);
         }
 
         if (isZero(Bank.contains(intTable[11] + intTable[0]) ? 1 : 0))
         {
-            BankItem bi = new BankItem(intTable[11], intTable[4], DialogConstants.timeoutTicks);
+            IntTriple bi = new IntTriple(intTable[11], intTable[4], DialogConstants.timeoutTicks);
             bankRequests.add(bi);
         }
 
         if (!isNonZero(Bank.contains(intTable[6] + intTable[0]) ? 1 : 0)
                 || isLess(Bank.getFirst(intTable[6]   + intTable[0]).getQuantity(), intTable[28]))
         {
-            BankItem bi = new BankItem(intTable[6], intTable[54], intTable[85]);
+            IntTriple bi = new IntTriple(intTable[6], intTable[54], intTable[85]);
             bankRequests.add(bi);
         }
     }
@@ -397,7 +397,7 @@ public class DemonSlayerTask implements InfoProvider
                         ids[intTable[0]] = intTable[6];
                         ids[intTable[1]] = intTable[7];
                         ids[intTable[3]] = intTable[8];
-                        if (isZero(InventoryCheck.containsAll(ids) ? 1 : 0))
+                        if (isZero(AccountTasks.bankHasAny(ids) ? 1 : 0))
                         {
                             queueBankRequests();
                             System.out.println(stringTable[intTable[5]]);
@@ -412,7 +412,7 @@ public class DemonSlayerTask implements InfoProvider
                                 shopping = intTable[1] != 0;
                                 return;
                             }
-                            if (isNonZero(InventoryCheck.containsAll(ids) ? 1 : 0))
+                            if (isNonZero(AccountTasks.bankHasAny(ids) ? 1 : 0))
                             {
                                 if (isZero(Equipment.contains(ConstantTable.table1) ? 1 : 0) && isZero(Inventory.contains(ConstantTable.table1) ? 1 : 0))
                                 {
@@ -441,15 +441,15 @@ public class DemonSlayerTask implements InfoProvider
                 }
             }
 
-            if (isNonZero(Inventory.contains(ConstantTable.runEnergyItems) ? 1 : 0)
+            if (isNonZero(Inventory.contains(ConstantTable.table21) ? 1 : 0)
                     && isLess(Movement.getRunEnergy(), intTable[15]))
             {
-                Inventory.getFirst(ConstantTable.runEnergyItems).interact(stringTable[intTable[16]]);
+                Inventory.getFirst(ConstantTable.table21).interact(stringTable[intTable[16]]);
                 Time.sleepTicks(intTable[1]);
             }
             if (isNonZero(Inventory.contains(intTable[17] + intTable[0]) ? 1 : 0))
             {
-                double hp = InventoryCheck.getHitpointPercent();
+                double hp = AccountTasks.getHitpointPercent();
                 double eatThreshold = 55.0;
                 if (isNegative(compareDoubles(hp, eatThreshold)))
                 {
@@ -680,10 +680,10 @@ public class DemonSlayerTask implements InfoProvider
                     {
                         if (isLess(phase, intTable[1]) && isZero(phaseDone ? 1 : 0))
                         {
-                            Progress.step++;
-                            Progress.record(AccBuilderRat.discordId);
+                            Progress.pending++;
+                            Progress.report(AccBuilderRat.discordId);
                             phase++;
-                            Progress.step = intTable[0];
+                            Progress.pending = intTable[0];
                             phaseDone = intTable[1] != 0;
                         }
                         if (isNonZero(Dialog.isOpen() ? 1 : 0))

@@ -121,7 +121,7 @@ public class GoblinDiplomacyTask implements InfoProvider {
             itemRequests.add(new IntTriple(8007, 40, 1900));
         }
         if (!Bank.contains(12625)) {
-            itemRequests.add(new IntTriple(12625, 5, PriceTable.potionPrice));
+            itemRequests.add(new IntTriple(12625, 5, DialogConstants.timeoutTicks));
         }
     }
 
@@ -181,7 +181,7 @@ public class GoblinDiplomacyTask implements InfoProvider {
                 Time.sleepTicks(1);
                 Bank.withdraw(8009, 3, Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(1);
-                BankWalker.withdrawNoted(ConstantTable.extraSupplies, 1);
+                BankWalker.withdrawNoted(ConstantTable.table10, 1);
                 Time.sleepTicks(3);
 
                 Bank.close();
@@ -202,9 +202,9 @@ public class GoblinDiplomacyTask implements InfoProvider {
 
         if (!finished) {
             // restore run energy when it gets low
-            if (Inventory.contains(ConstantTable.runRestoreItems)) {
+            if (Inventory.contains(ConstantTable.table10)) {
                 if (Movement.getRunEnergy() < 75 && !Dialog.isOpen()) {
-                    Inventory.getFirst(ConstantTable.runRestoreItems).interact(strings[2]);
+                    Inventory.getFirst(ConstantTable.table10).interact(strings[2]);
                     Time.sleepTicks(1);
                 }
             }
@@ -265,7 +265,7 @@ public class GoblinDiplomacyTask implements InfoProvider {
                         Time.sleepTicks(1);
                         Bank.withdraw(8009, 3, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
-                        BankWalker.withdrawNoted(ConstantTable.extraSupplies, 1);
+                        BankWalker.withdrawNoted(ConstantTable.table10, 1);
                         Time.sleepTicks(3);
                     }
                 }
@@ -292,7 +292,7 @@ public class GoblinDiplomacyTask implements InfoProvider {
                                 Time.sleepTicks(3);
                             }
                         }
-                        DialogHelper.talkTo(strings[13], taskNames);
+                        DialogHelper.interactNpcAndChoose(strings[13], taskNames);
                     }
                 }
             }
@@ -382,10 +382,10 @@ public class GoblinDiplomacyTask implements InfoProvider {
                 if (Inventory.contains(288)) {
                     AccBuilderRat.currentAction = strings[29];
                     if (dialogStep < 1) {
-                        Progress.stage += 1;
+                        Progress.pending += 1;
                         Progress.report(AccBuilderRat.discordId);
                         dialogStep++;
-                        Progress.stage = 0;
+                        Progress.pending = 0;
                         dialogDone = false;
                     }
 

@@ -67,8 +67,8 @@ public class PiratesTreasureTask implements InfoProvider
             }
         }
         if (!running) {
-            if (Inventory.contains(ConstantTable.runEnergyItems) && Movement.getRunEnergy() < 70) {
-                Inventory.getFirst(ConstantTable.runEnergyItems).interact(strings[2]);
+            if (Inventory.contains(ConstantTable.table21) && Movement.getRunEnergy() < 70) {
+                Inventory.getFirst(ConstantTable.table21).interact(strings[2]);
                 Time.sleepTicks(1);
             }
             if (AccountTasks.getHitpointPercent() < 70.0 && Inventory.contains(379)) {
@@ -121,8 +121,8 @@ public class PiratesTreasureTask implements InfoProvider
                         Time.sleepTicks(1);
 
                         BankWalker.withdrawDefault(995, 1000);
-                        BankWalker.withdrawUntilStocked(ConstantTable.runEnergyItems, 2);
-                        BankWalker.withdrawUntilStocked(ConstantTable.stockedItems, 1);
+                        BankWalker.withdrawUntilStocked(ConstantTable.table21, 2);
+                        BankWalker.withdrawUntilStocked(ConstantTable.table11, 1);
                     }
                 }
             }
@@ -294,10 +294,10 @@ public class PiratesTreasureTask implements InfoProvider
                     AccBuilderRat.currentAction = strings[40];
                     if (Players.getLocal().getInteracting() == null) {
                         if (attempts < 1) {
-                            Progress.stepCount += 1;
+                            Progress.pending += 1;
                             Progress.report(AccBuilderRat.discordId);
                             attempts += 1;
-                            Progress.stepCount = 0;
+                            Progress.pending = 0;
                             tookReward = false;
                         }
                         Inventory.getFirst(strings[41]).interact(strings[42]);
@@ -356,7 +356,7 @@ public class PiratesTreasureTask implements InfoProvider
         }
         if (!Bank.contains(12625) || Bank.getFirst(12625).getQuantity() < 4) {
 
-            IntTriple requirement = new IntTriple(12625, 4, PriceTable.potionPrice);
+            IntTriple requirement = new IntTriple(12625, 4, DialogConstants.timeoutTicks);
             requirements.add(requirement);
         }
     }

@@ -90,7 +90,7 @@ public class XMarksTheSpotBot implements InfoProvider {
     }
 
     @Override
-    public boolean isComplete() {
+    public boolean isReady() {
         return Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) >= constants[18]
                 && Inventory.contains(constants[38]) == false;
     }
@@ -303,10 +303,10 @@ public class XMarksTheSpotBot implements InfoProvider {
                     AccBuilderRat.currentAction = strings[constants[36]];
 
                     if (phase < constants[1]) {
-                        Progress.progress += constants[1];
-                        Progress.save(AccBuilderRat.discordId);
+                        Progress.pending += constants[1];
+                        Progress.report(AccBuilderRat.discordId);
                         phase += constants[1];
-                        Progress.progress = constants[0];
+                        Progress.pending = constants[0];
                         questFinished = constants[0] != 0;
                     }
 
@@ -372,7 +372,7 @@ public class XMarksTheSpotBot implements InfoProvider {
             bankItems.add(item);
         }
         if (!Bank.contains(constants[12])) {
-            IntTriple item = new IntTriple(constants[12], constants[7], Prices.staminaPrice);
+            IntTriple item = new IntTriple(constants[12], constants[7], DialogConstants.timeoutTicks);
             bankItems.add(item);
         }
     }

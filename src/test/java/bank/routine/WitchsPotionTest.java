@@ -12,7 +12,7 @@ class WitchsPotionTest {
 
 	@Test
 	void banksForTheIngredientsAndGoesToHetty() {
-		World world = Runner.defaultWorld().varp(179, 21);
+		World world = Runner.defaultWorld().varp(179, 21).varp(63, 6).varp(144, 100);
 		world.bank(2134, 1).bank(12625, 2).bank(8007, 5).bank(221, 1).bank(1957, 1).bank(8009, 10);
 
 		for (int i = 0; i < 4; i++) {

@@ -24,14 +24,17 @@ public class Dialog {
 				.collect(Collectors.toList());
 	}
 
-	public static boolean chooseOption(String text) {
+	/** Chooses the first shown option whose text is one of {@code texts}. */
+	public static boolean chooseOption(String... texts) {
 		World world = World.get();
-		if (!world.dialogOptions.contains(text)) {
-			return false;
+		for (String text : List.copyOf(world.dialogOptions)) {
+			if (World.named(text, texts)) {
+				world.closeDialog();
+				world.act("CHOOSE " + text);
+				return true;
+			}
 		}
-		world.closeDialog();
-		world.act("CHOOSE " + text);
-		return true;
+		return false;
 	}
 
 	public static boolean chooseOption(int index) {

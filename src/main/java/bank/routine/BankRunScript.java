@@ -1,0 +1,7 @@
+package bank.routine;
+
+public class BankRunScript {
+
+	public static void runCycle() {
+	}
+}

@@ -1,0 +1,7 @@
+package bank.routine;
+
+public class ChatHelper {
+
+	public static void handle() {
+	}
+}
