@@ -39,6 +39,8 @@ public class World {
 
 	public long tick;
 	public final Player player = new Player("Player", new WorldPoint(3222, 3218, 0));
+	/** The other players in sight. */
+	public final List<Player> players = new ArrayList<>();
 	public final List<NPC> npcs = new ArrayList<>();
 	public final List<TileObject> objects = new ArrayList<>();
 	public final List<TileItem> groundItems = new ArrayList<>();

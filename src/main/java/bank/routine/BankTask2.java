@@ -289,6 +289,7 @@ public class BankTask2 implements InfoProvider {
             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankWalkTarget), constantTable[3])) {
                 lastCheckMs = System.currentTimeMillis();
                 nextIntervalMs = AccountTasks.randomBetween(constantTable[31], constantTable[32]);
+                selectRoute();
             }
         }
     }

@@ -1,6 +1,7 @@
 // Stand-in for the game client API: the players of the stand-in world.
 package net.unethicalite.api.entities;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.runelite.api.Player;
@@ -13,6 +14,8 @@ public class Players {
 	}
 
 	public static List<Player> getAll() {
-		return List.of(World.get().player);
+		List<Player> all = new ArrayList<>(List.of(World.get().player));
+		all.addAll(World.get().players);
+		return all;
 	}
 }
