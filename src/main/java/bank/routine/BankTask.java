@@ -264,10 +264,10 @@ public class BankTask implements InfoProvider
 
         if (isZero(taskRunning ? 1 : 0))
         {
-            if (isNonZero(Inventory.contains(ConstantTable.table21) ? 1 : 0)
+            if (isNonZero(Inventory.contains(ConstantTable.table10) ? 1 : 0)
                     && isLess(Movement.getRunEnergy(), numbers[2]))
             {
-                Inventory.getFirst(ConstantTable.table21).interact(strings[numbers[3]]);
+                Inventory.getFirst(ConstantTable.table10).interact(strings[numbers[3]]);
                 Time.sleepTicks(numbers[1]);
             }
 
@@ -325,7 +325,7 @@ public class BankTask implements InfoProvider
                             if (isNonZero(AccountTasks.bankHasAny(new int[] { numbers[9] }) ? 1 : 0))
                             {
                                 BankWalker.withdrawDefault(numbers[9], numbers[1]);
-                                BankWalker.withdrawUntilStocked(ConstantTable.table21, numbers[3]);
+                                BankWalker.withdrawUntilStocked(ConstantTable.table10, numbers[3]);
                                 BankWalker.withdrawDefault(numbers[11], numbers[12]);
                                 BankWalker.withdrawUntilStocked(ConstantTable.table20, numbers[1]);
                             }
@@ -601,7 +601,7 @@ public class BankTask implements InfoProvider
                 if (isNonZero(AccountTasks.bankHasAny(new int[] { numbers[9] }) ? 1 : 0))
                 {
                     BankWalker.withdrawDefault(numbers[9], numbers[1]);
-                    BankWalker.withdrawUntilStocked(ConstantTable.table21, numbers[3]);
+                    BankWalker.withdrawUntilStocked(ConstantTable.table10, numbers[3]);
                     BankWalker.withdrawDefault(numbers[11], numbers[12]);
                     BankWalker.withdrawUntilStocked(ConstantTable.table20, numbers[1]);
                 }
