@@ -1,4 +1,5 @@
-// Stand-in for the game client API: walking. A walk takes the player to the destination and a tick.
+// Stand-in for the game client API: walking. A walk takes the player to the destination and a tick, and
+// ends what the player was interacting with.
 package net.unethicalite.api.movement;
 
 import net.runelite.api.coords.WorldPoint;
@@ -11,6 +12,7 @@ public class Movement {
 		World world = World.get();
 		world.act("WALK " + destination);
 		world.player.setWorldLocation(destination);
+		world.player.setInteracting(null);
 		world.advance(1);
 	}
 
