@@ -4,6 +4,7 @@ import java.util.List;
 
 import bank.routine.AccountBuilderScript;
 import bank.routine.BankAgilityTask;
+import bank.routine.BankItemList;
 import bank.routine.BankRoutine;
 import bank.routine.BankRoutine2;
 import bank.routine.BankRoutine5;
@@ -42,6 +43,7 @@ public class AccBuilderRat {
 			new DemonSlayerTask(),
 			new BankRoutine2(),
 			new BankAgilityTask(),
+			new BankItemList(),
 			new BelowIceMountainTask(),
 			new BankRoutineTask(),
 			new AccountBuilderScript(),
