@@ -195,9 +195,9 @@ public class BankAgilityTask implements InfoProvider {
                     }
                 }
             }
-            if (Inventory.contains(ConstantTable.table21) &&
+            if (Inventory.contains(ConstantTable.table10) &&
                     Movement.getRunEnergy() < constants[20]) {
-                Inventory.getFirst(ConstantTable.table21).interact(strings[constants[15]]);
+                Inventory.getFirst(ConstantTable.table10).interact(strings[constants[15]]);
                 Time.sleepTicks(constants[0]);
             }
             if (AccountTasks.getHitpointPercent() < 50.0) {
@@ -616,7 +616,7 @@ public class BankAgilityTask implements InfoProvider {
                 isPositive(Inventory.getCount(constants[11])) &&
                 isPositive(Inventory.getCount(constants[12])) &&
                 isPositive(Inventory.getCount(constants[16])) &&
-                isPositive(Inventory.getCount(ConstantTable.table21));
+                isPositive(Inventory.getCount(ConstantTable.table10));
     }
 
     private static void initConstants() {

@@ -167,8 +167,8 @@ public class BelowIceMountainTask implements InfoProvider
                     }
                 }
             }
-            if (isNonZero(Inventory.contains(ConstantTable.table21) ? 1 : BelowIceMountainTask.constants[4]) && lessThan(Movement.getRunEnergy(), BelowIceMountainTask.constants[30])) {
-                Inventory.getFirst(ConstantTable.table21).interact(BelowIceMountainTask.strings[BelowIceMountainTask.constants[19]]);
+            if (isNonZero(Inventory.contains(ConstantTable.table10) ? 1 : BelowIceMountainTask.constants[4]) && lessThan(Movement.getRunEnergy(), BelowIceMountainTask.constants[30])) {
+                Inventory.getFirst(ConstantTable.table10).interact(BelowIceMountainTask.strings[BelowIceMountainTask.constants[19]]);
                 Time.sleepTicks(BelowIceMountainTask.constants[5]);
                 "".length();
             }
