@@ -18,7 +18,7 @@ class BelowIceMountainTest {
 
 	@Test
 	void stopsTheScriptBelowSixteenQuestPoints() {
-		KnightsSwordTest.earlierTasksDone().varp(122, 7).varp(101, 15);
+		KnightsSwordTest.earlierTasksDone().varp(122, 7).varbit(6071, 60).varp(101, 15);
 
 		AccBuilderRat.loop();
 
@@ -27,7 +27,7 @@ class BelowIceMountainTest {
 
 	@Test
 	void banksAndGoesToTheStartWithSixteenQuestPoints() {
-		World world = KnightsSwordTest.earlierTasksDone().varp(122, 7).varp(101, 16);
+		World world = KnightsSwordTest.earlierTasksDone().varp(122, 7).varbit(6071, 60).varp(101, 16);
 		world.bank(8007, 10).bank(8009, 10).bank(12625, 2).bank(946, 1).bank(2309, 1).bank(1917, 1).bank(1265, 1)
 				.bank(2142, 1);
 
