@@ -37,7 +37,7 @@ public class Item {
 		return noted;
 	}
 
-	/** Wear, Wield and Equip move the item from the inventory to the equipment; any action is logged. */
+	/** Wear, Wield and Equip move the item from the inventory to the equipment, Remove moves it back; any action is logged. */
 	public void interact(String... action) {
 		World world = World.get();
 		String first = action.length == 0 ? null : action[0];
@@ -45,6 +45,8 @@ public class Item {
 		if (("Wear".equals(first) || "Wield".equals(first) || "Equip".equals(first))
 				&& world.inventory.remove(this)) {
 			world.equipment.add(this);
+		} else if ("Remove".equals(first) && world.equipment.remove(this)) {
+			world.inventory.add(this);
 		}
 	}
 
