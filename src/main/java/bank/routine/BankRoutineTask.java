@@ -270,7 +270,7 @@ public class BankRoutineTask implements InfoProvider
               int[] loadoutItems = { intConstants[13], intConstants[11], intConstants[14], intConstants[17], intConstants[10], intConstants[9], intConstants[7] };
               if (isNonZero(AccountTasks.bankHasAny(loadoutItems) ? 1 : 0)) {
                 BankWalker.withdrawDefault(intConstants[17], intConstants[6]);
-                BankWalker.withdrawUntilStocked(ConstantTable.table2, intConstants[0]);
+                BankWalker.withdrawUntilStocked(ConstantTable.table20, intConstants[0]);
                 BankWalker.withdrawDefault(intConstants[11], intConstants[12]);
                 BankWalker.withdrawDefault(intConstants[18], intConstants[19]);
                 BankWalker.withdrawDefault(intConstants[14], intConstants[5]);
@@ -301,10 +301,10 @@ public class BankRoutineTask implements InfoProvider
         }
       }
 
-      if (isNonZero(Inventory.contains(ConstantTable.table21) ? 1 : 0))
+      if (isNonZero(Inventory.contains(ConstantTable.table10) ? 1 : 0))
       {
         if (isLess(Movement.getRunEnergy(), intConstants[24])) {
-          Inventory.getFirst(ConstantTable.table21).interact(new String[] { stringConstants[intConstants[12]] });
+          Inventory.getFirst(ConstantTable.table10).interact(new String[] { stringConstants[intConstants[12]] });
           Time.sleepTicks(intConstants[0]);
         }
       }
@@ -701,7 +701,7 @@ public class BankRoutineTask implements InfoProvider
 
       if (isZero(zone.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
       {
-        Equipment.getFirst(ConstantTable.table2).interact(new String[] { stringConstants[intConstants[100]] });
+        Equipment.getFirst(ConstantTable.table20).interact(new String[] { stringConstants[intConstants[100]] });
         Time.sleepTicks(intConstants[15]);
       }
 
