@@ -2,41 +2,23 @@
 package net.runelite.api;
 
 import net.runelite.api.coords.WorldPoint;
+import standin.Thing;
 import standin.World;
 
-public abstract class Actor {
+public abstract class Actor extends Thing {
 
-	private final String name;
-	private final int id;
-	private WorldPoint location;
-	private final String[] actions;
 	private int animation = -1;
 	private boolean moving;
 	private boolean dead;
 	private Actor interacting;
-	private Runnable reaction;
 
 	protected Actor(String name, int id, WorldPoint location, String... actions) {
-		this.name = name;
-		this.id = id;
-		this.location = location;
-		this.actions = actions;
+		super(name, id, location, actions);
 	}
 
-	public String getName() {
-		return name;
-	}
-
-	public int getId() {
-		return id;
-	}
-
-	public WorldPoint getWorldLocation() {
-		return location;
-	}
-
-	public void setWorldLocation(WorldPoint location) {
-		this.location = location;
+	@Override
+	protected String kind() {
+		return getClass().getSimpleName().toUpperCase();
 	}
 
 	public int getAnimation() {
@@ -75,36 +57,12 @@ public abstract class Actor {
 		this.interacting = interacting;
 	}
 
-	public int distanceTo(WorldPoint point) {
-		return location.distanceTo(point);
-	}
-
-	public boolean hasAction(String... wanted) {
-		for (String action : actions) {
-			if (World.named(action, wanted)) {
-				return true;
-			}
-		}
-		return false;
-	}
-
-	/** What the world does, besides the log, when this one is interacted with. */
-	public void setReaction(Runnable reaction) {
-		this.reaction = reaction;
-	}
-
+	/** Interacting with an NPC makes it the one the player interacts with. */
+	@Override
 	public void interact(String... action) {
-		World world = World.get();
 		if (this instanceof NPC) {
-			world.player.setInteracting(this);
+			World.get().player.setInteracting(this);
 		}
-		world.act(getClass().getSimpleName().toUpperCase() + " " + name + " " + (action.length == 0 ? null : action[0]));
-		if (reaction != null) {
-			reaction.run();
-		}
-	}
-
-	public void interact(int index) {
-		interact(index < actions.length ? actions[index] : null);
+		super.interact(action);
 	}
 }

@@ -2,41 +2,26 @@
 package net.runelite.api;
 
 import net.runelite.api.coords.WorldPoint;
+import standin.Thing;
 import standin.World;
 
-public class TileItem {
-
-	private final String name;
-	private final int id;
-	private final WorldPoint location;
+public class TileItem extends Thing {
 
 	public TileItem(String name, int id, WorldPoint location) {
-		this.name = name;
-		this.id = id;
-		this.location = location;
+		super(name, id, location);
 	}
 
-	public String getName() {
-		return name;
-	}
-
-	public int getId() {
-		return id;
-	}
-
-	public WorldPoint getWorldLocation() {
-		return location;
-	}
-
-	public int distanceTo(WorldPoint point) {
-		return location.distanceTo(point);
+	@Override
+	protected String kind() {
+		return "GROUND";
 	}
 
 	/** Any action on a ground item picks it up, when the inventory has room. */
+	@Override
 	public void interact(String... action) {
+		super.interact(action);
 		World world = World.get();
-		world.act("GROUND " + name + " " + (action.length == 0 ? null : action[0]));
-		if (world.groundItems.contains(this) && world.add(world.inventory, id, 1, false) > 0) {
+		if (world.groundItems.contains(this) && world.add(world.inventory, getId(), 1, false) > 0) {
 			world.groundItems.remove(this);
 		}
 	}
