@@ -138,17 +138,7 @@ public class BankRunScript {
 		if (!Bank.isOpen()) {
 			return;
 		}
-		Bank.depositInventory();
-		for (IntTriple need : needs) {
-			if (!Bank.contains(need.id()) || Bank.getFirst(need.id()).getQuantity() < need.quantity()) {
-				offers.add(need);
-			}
-		}
-		if (offers.isEmpty()) {
-			for (IntTriple need : needs) {
-				BankWalker.withdrawDefault(need.id(), need.quantity());
-			}
-		}
+		BankWalker.withdrawOrQueue(needs, offers);
 	}
 
 	/** Down the river on the raft, then with the rope over the rock and the dead tree to the ledge. */

@@ -4,6 +4,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.List;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -357,6 +358,21 @@ public class BankWalker {
             Time.sleepTicks(constants[1]);
             if (isNonZero(Inventory.contains(itemIds[index])? constants[1] : constants[2])) {
                 break;
+            }
+        }
+    }
+    /** Deposits the inventory, then withdraws every need; when the bank lacks or holds too few of one, queues those to buy instead. */
+    public static void withdrawOrQueue(List<IntTriple> needs, List<IntTriple> offers) {
+        Bank.depositInventory();
+        Time.sleepTicks(constants[1]);
+        for (IntTriple need : needs) {
+            if (!Bank.contains(need.id()) || Bank.getFirst(need.id()).getQuantity() < need.quantity()) {
+                offers.add(need);
+            }
+        }
+        if (offers.isEmpty()) {
+            for (IntTriple need : needs) {
+                withdrawDefault(need.id(), need.quantity());
             }
         }
     }

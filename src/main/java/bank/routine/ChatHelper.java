@@ -19,8 +19,8 @@ public class ChatHelper {
 	static boolean buying;
 	static List<IntTriple> requests = new ArrayList<>();
 	static final WorldPoint doricPoint = new WorldPoint(2951, 3451, 0);
-	static final IntTriple[] materials = {new IntTriple(434, 6, 600), new IntTriple(436, 4, 600),
-			new IntTriple(440, 2, 600)};
+	static final List<IntTriple> materials = List.of(new IntTriple(434, 6, 600), new IntTriple(436, 4, 600),
+			new IntTriple(440, 2, 600));
 	static final String[] options = {"I wanted to use your anvils.", "Yes, I will get you the materials.", "Yes."};
 
 	public static void handle() {
@@ -43,19 +43,8 @@ public class ChatHelper {
 			}
 			if (Bank.isOpen()) {
 				AccBuilderRat.currentAction = "Withdrawing Doric's materials";
-				Bank.depositInventory();
-				Time.sleepTicks(1);
-				for (IntTriple material : materials) {
-					if (!Bank.contains(material.id()) || Bank.getFirst(material.id()).getQuantity() < material.quantity()) {
-						requests.add(material);
-					}
-				}
+				BankWalker.withdrawOrQueue(materials, requests);
 				buying = !requests.isEmpty();
-				if (!buying) {
-					for (IntTriple material : materials) {
-						BankWalker.withdrawDefault(material.id(), material.quantity());
-					}
-				}
 			}
 			return;
 		}
