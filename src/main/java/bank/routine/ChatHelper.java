@@ -16,7 +16,6 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 /** Doric's Quest (varp 31, done at 100): the clay and ores from the bank, bought when missing, then to Doric. */
 public class ChatHelper {
 
-	static boolean buying;
 	static List<IntTriple> requests = new ArrayList<>();
 	static final WorldPoint doricPoint = new WorldPoint(2951, 3451, 0);
 	static final List<IntTriple> materials = List.of(new IntTriple(434, 6, 600), new IntTriple(436, 4, 600),
@@ -24,10 +23,9 @@ public class ChatHelper {
 	static final String[] options = {"I wanted to use your anvils.", "Yes, I will get you the materials.", "Yes."};
 
 	public static void handle() {
-		if (buying) {
+		if (!requests.isEmpty()) {
 			AccBuilderRat.currentAction = "Buying Doric's materials";
 			GrandExchangeTrader.processOffers(requests);
-			buying = !requests.isEmpty();
 			return;
 		}
 		if (!hasMaterials()) {
@@ -44,7 +42,6 @@ public class ChatHelper {
 			if (Bank.isOpen()) {
 				AccBuilderRat.currentAction = "Withdrawing Doric's materials";
 				BankWalker.withdrawOrQueue(materials, requests);
-				buying = !requests.isEmpty();
 			}
 			return;
 		}
