@@ -219,8 +219,8 @@ public class BankTask2 implements InfoProvider {
         if (isNegative(compareLongs(AccountTasks.elapsedSince(lastCheckMs), constantTable[9] + nextIntervalMs))) {
             if (isZero(Players.getLocal().getWorldLocation().equals(targetPoint) ? 1 : 0)) {
                 AccBuilderRat.currentAction = stringTable[constantTable[10]];
-                if (isLessThan(Movement.getRunEnergy(), constantTable[11]) && isNonZero(Inventory.contains(ConstantTable.table21) ? 1 : 0)) {
-                    Inventory.getFirst(ConstantTable.table21).interact(stringTable[constantTable[12]]);
+                if (isLessThan(Movement.getRunEnergy(), constantTable[11]) && isNonZero(Inventory.contains(ConstantTable.table10) ? 1 : 0)) {
+                    Inventory.getFirst(ConstantTable.table10).interact(stringTable[constantTable[12]]);
                     Time.sleepTicks(constantTable[0]);
                 }
                 if (isZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {

@@ -342,10 +342,11 @@ public class BankWalker {
         Bank.withdraw(id, amount, Bank.WithdrawMode.NOTED);
         Time.sleepTicks(constants[1]);
     }
+    /** Withdraws the first of the items that the bank holds, unnoted: the callers drink, rub or wear it. */
     public static void withdrawNoted(int[] itemIds, int amount) {
         for (int index = constants[2]; isLess(index, itemIds.length); index++) {
             if (Bank.contains(itemIds[index])) {
-                withdrawNoted(itemIds[index], amount);
+                withdrawDefault(itemIds[index], amount);
                 break;
             }
         }

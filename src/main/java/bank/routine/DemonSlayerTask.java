@@ -441,10 +441,10 @@ public class DemonSlayerTask implements InfoProvider
                 }
             }
 
-            if (isNonZero(Inventory.contains(ConstantTable.table21) ? 1 : 0)
+            if (isNonZero(Inventory.contains(ConstantTable.table10) ? 1 : 0)
                     && isLess(Movement.getRunEnergy(), intTable[15]))
             {
-                Inventory.getFirst(ConstantTable.table21).interact(stringTable[intTable[16]]);
+                Inventory.getFirst(ConstantTable.table10).interact(stringTable[intTable[16]]);
                 Time.sleepTicks(intTable[1]);
             }
             if (isNonZero(Inventory.contains(intTable[17] + intTable[0]) ? 1 : 0))

@@ -67,8 +67,8 @@ public class PiratesTreasureTask implements InfoProvider
             }
         }
         if (!running) {
-            if (Inventory.contains(ConstantTable.table21) && Movement.getRunEnergy() < 70) {
-                Inventory.getFirst(ConstantTable.table21).interact(strings[2]);
+            if (Inventory.contains(ConstantTable.table10) && Movement.getRunEnergy() < 70) {
+                Inventory.getFirst(ConstantTable.table10).interact(strings[2]);
                 Time.sleepTicks(1);
             }
             if (AccountTasks.getHitpointPercent() < 70.0 && Inventory.contains(379)) {
@@ -121,7 +121,7 @@ public class PiratesTreasureTask implements InfoProvider
                         Time.sleepTicks(1);
 
                         BankWalker.withdrawDefault(995, 1000);
-                        BankWalker.withdrawUntilStocked(ConstantTable.table21, 2);
+                        BankWalker.withdrawUntilStocked(ConstantTable.table10, 2);
                         BankWalker.withdrawUntilStocked(ConstantTable.table11, 1);
                     }
                 }

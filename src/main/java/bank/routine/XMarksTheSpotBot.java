@@ -319,10 +319,10 @@ public class XMarksTheSpotBot implements InfoProvider {
             }
 
             while (Inventory.contains(constants[38])) {
+                AccBuilderRat.currentAction = strings[constants[40]];
+                Inventory.getFirst(constants[38]).interact(strings[constants[41]]);
+                Time.sleepTicks(constants[6]);
                 if (Widgets.get(constants[39]) != null) {
-                    AccBuilderRat.currentAction = strings[constants[40]];
-                    Inventory.getFirst(constants[38]).interact(strings[constants[41]]);
-                    Time.sleepTicks(constants[6]);
                     AccBuilderRat.currentAction = strings[constants[42]];
                     Widget widget = Widgets.get(constants[39], constants[23]);
                     if (widget != null) {

@@ -30,12 +30,15 @@ class XMarksTheSpotTest {
 	}
 
 	@Test
-	@Timeout(10)
+	@Timeout(value = 10, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
 	void isNotDoneUntilTheLampIsUsed() {
 		World world = earlierQuestsDone().varbit(8063, 8).inv(23072, 1);
-		world.widget(null, 240);
-		world.widget(null, 240, 14);
-		world.widget(null, 240, 26);
+		// Rubbing the lamp opens interface 240, where the skill is chosen and confirmed.
+		world.on("ITEM 23072 null", () -> {
+			world.widget(null, 240);
+			world.widget(null, 240, 14);
+			world.widget(null, 240, 26);
+		});
 		world.on("WIDGET 240:26 null", () -> world.remove(world.inventory, 23072, 1));
 
 		assertTrue(AccBuilderRat.currentTask() instanceof XMarksTheSpotBot);
