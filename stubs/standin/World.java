@@ -2,6 +2,7 @@
 package standin;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -103,6 +104,12 @@ public class World {
 		return log.contains(entry);
 	}
 
+	/** Whether a point lies in the scene loaded around the player: up to 52 tiles away on either axis. */
+	public boolean inScene(WorldPoint point) {
+		WorldPoint here = player.getWorldLocation();
+		return Math.abs(point.getX() - here.getX()) <= 52 && Math.abs(point.getY() - here.getY()) <= 52;
+	}
+
 	public void advance(int ticks) {
 		tick += Math.max(ticks, 0);
 	}
@@ -156,7 +163,7 @@ public class World {
 		dialogOpen = true;
 		dialogText = text;
 		dialogOptions.clear();
-		dialogOptions.addAll(List.of(options));
+		dialogOptions.addAll(Arrays.asList(options));
 	}
 
 	public void closeDialog() {

@@ -37,10 +37,16 @@ public class Item {
 		return noted;
 	}
 
-	/** Wear, Wield and Equip move the item from the inventory to the equipment, Remove moves it back; any action is logged. */
+	/**
+	 * Wear, Wield and Equip move the item from the inventory to the equipment, Remove moves it back; any action
+	 * is logged. A banknote offers only Use and Drop: any other action on it does nothing.
+	 */
 	public void interact(String... action) {
 		World world = World.get();
 		String first = action.length == 0 ? null : action[0];
+		if (noted && !World.named(first, "Use", "Drop")) {
+			return;
+		}
 		world.act("ITEM " + id + " " + first);
 		if (("Wear".equals(first) || "Wield".equals(first) || "Equip".equals(first))
 				&& world.inventory.remove(this)) {

@@ -1,4 +1,4 @@
-// Stand-in for the game client API: the NPCs of the stand-in world, nearest to the player first.
+// Stand-in for the game client API: the NPCs in the scene around the player, nearest to the player first.
 package net.unethicalite.api.entities;
 
 import java.util.Comparator;
@@ -13,7 +13,7 @@ public class NPCs {
 
 	public static List<NPC> getAll(Predicate<NPC> filter) {
 		World world = World.get();
-		return world.npcs.stream().filter(filter)
+		return world.npcs.stream().filter(npc -> world.inScene(npc.getWorldLocation())).filter(filter)
 				.sorted(Comparator.comparingInt(npc -> npc.distanceTo(world.player.getWorldLocation())))
 				.collect(Collectors.toList());
 	}

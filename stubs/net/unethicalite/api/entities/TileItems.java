@@ -1,4 +1,4 @@
-// Stand-in for the game client API: the items on the ground of the stand-in world, nearest first.
+// Stand-in for the game client API: the items on the ground in the scene around the player, nearest first.
 package net.unethicalite.api.entities;
 
 import java.util.Comparator;
@@ -11,7 +11,7 @@ public class TileItems {
 
 	public static TileItem getNearest(Predicate<TileItem> filter) {
 		World world = World.get();
-		return world.groundItems.stream().filter(filter)
+		return world.groundItems.stream().filter(item -> world.inScene(item.getWorldLocation())).filter(filter)
 				.min(Comparator.comparingInt(item -> item.distanceTo(world.player.getWorldLocation()))).orElse(null);
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for the game client API: the game objects of the stand-in world, nearest first.
+// Stand-in for the game client API: the game objects in the scene around the player, nearest first.
 package net.unethicalite.api.entities;
 
 import java.util.Comparator;
@@ -11,7 +11,8 @@ import standin.World;
 public class TileObjects {
 
 	public static TileObject getNearest(WorldPoint from, Predicate<TileObject> filter) {
-		return World.get().objects.stream().filter(filter)
+		World world = World.get();
+		return world.objects.stream().filter(object -> world.inScene(object.getWorldLocation())).filter(filter)
 				.min(Comparator.comparingInt(object -> object.distanceTo(from))).orElse(null);
 	}
 

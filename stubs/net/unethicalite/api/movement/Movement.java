@@ -1,5 +1,5 @@
-// Stand-in for the game client API: walking. A walk takes the player to the destination and a tick, and
-// ends what the player was interacting with.
+// Stand-in for the game client API: walking. A walk takes the player to the destination and a tick, ends
+// what the player was interacting with, and closes the bank and the exchange.
 package net.unethicalite.api.movement;
 
 import net.runelite.api.coords.WorldPoint;
@@ -13,6 +13,8 @@ public class Movement {
 		world.act("WALK " + destination);
 		world.player.setWorldLocation(destination);
 		world.player.setInteracting(null);
+		world.bankOpen = false;
+		world.exchangeOpen = false;
 		world.advance(1);
 	}
 

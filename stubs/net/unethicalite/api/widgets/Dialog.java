@@ -2,6 +2,7 @@
 // then runs the reactions set for it, which may open the next part.
 package net.unethicalite.api.widgets;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -27,7 +28,7 @@ public class Dialog {
 	/** Chooses the first shown option whose text is one of {@code texts}. */
 	public static boolean chooseOption(String... texts) {
 		World world = World.get();
-		for (String text : List.copyOf(world.dialogOptions)) {
+		for (String text : new ArrayList<>(world.dialogOptions)) {
 			if (World.named(text, texts)) {
 				world.closeDialog();
 				world.act("CHOOSE " + text);
