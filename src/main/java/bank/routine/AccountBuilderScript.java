@@ -215,7 +215,7 @@ public class AccountBuilderScript implements InfoProvider {
                     AccBuilderRat.currentAction = strings[10];
 
                     TileObject nearestObject = TileObjects.getNearest(strings[11]);
-                    if (nearestObject.hasAction(strings[12])) {
+                    if (nearestObject != null && nearestObject.hasAction(strings[12])) {
                         if (!Reachable.isInteractable(TileObjects.getNearest(strings[13]))) {
                             TileObjects.getNearest(strings[14]).interact(strings[15]);
                             Time.sleepTicks(4);
@@ -391,7 +391,7 @@ public class AccountBuilderScript implements InfoProvider {
                     || AccountTasks.getVarpValue2(state) == 12
             ) {
 
-                if (NPCs.getNearest(strings[54]) != null) {
+                if (NPCs.getNearest(strings[54]) != null && Inventory.contains(8007)) {
                     Inventory.getFirst(8007).interact(strings[55]);
                     Time.sleepTicks(5);
                 }
@@ -465,6 +465,7 @@ public class AccountBuilderScript implements InfoProvider {
         try {
             runTick();
         } catch (Exception e) {
+            e.printStackTrace();
             return 100;
         }
         return 100;

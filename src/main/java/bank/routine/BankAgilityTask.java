@@ -517,6 +517,7 @@ public class BankAgilityTask implements InfoProvider {
         try {
             BankAgilityTask.run();
         } catch (Exception ex) {
+            ex.printStackTrace();
             return constants[3];
         }
         return constants[3];

@@ -1488,10 +1488,11 @@ public class BankItemList implements InfoProvider {
 
     @Override
     public int getCount() {
-        // Any exception from the step is swallowed, and the same count is returned either way.
+        // Any exception from the step is printed, and the same count is returned either way.
         try {
             runQuestStep();
-        } catch (final Exception ignored) {
+        } catch (final Exception e) {
+            e.printStackTrace();
             return constants[145];
         }
         return constants[145];

@@ -61,6 +61,7 @@ public class BankRoutine implements InfoProvider {
 		try {
 			runBankTask();
 		} catch (Exception e) {
+			e.printStackTrace();
 			return 100;
 		}
 		return 100;
@@ -148,7 +149,7 @@ public class BankRoutine implements InfoProvider {
 
 							Bank.withdraw(1759, 20, Bank.WithdrawMode.DEFAULT);
 							Bank.withdraw(8008, 5, Bank.WithdrawMode.DEFAULT);
-							Bank.withdraw(8009, 5, Bank.WithdrawMode.DEFAULT);
+							Bank.withdraw(8007, 5, Bank.WithdrawMode.DEFAULT);
 
 							BankWalker.withdrawNoted(ConstantTable.table10, 1);
 						}

@@ -348,6 +348,7 @@ public class BankRoutine2 implements InfoProvider
 		}
 		catch (Exception e)
 		{
+			e.printStackTrace();
 			return intConstants[59];
 		}
 		return intConstants[59];

@@ -77,7 +77,8 @@ public class BankRoutine5 implements InfoProvider {
 
         try {
             execute();
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            e.printStackTrace();
             return ints[144];
 
         }

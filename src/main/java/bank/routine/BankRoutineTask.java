@@ -148,6 +148,7 @@ public class BankRoutineTask implements InfoProvider
         try {
             runLoop();
         } catch (Exception e) {
+            e.printStackTrace();
             return intConstants[108];
         }
         return intConstants[108];
@@ -699,7 +700,7 @@ public class BankRoutineTask implements InfoProvider
         Dialog.close();
       }
 
-      if (isZero(zone.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+      if (isZero(zone.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isNonZero(Equipment.contains(ConstantTable.table20) ? 1 : 0))
       {
         Equipment.getFirst(ConstantTable.table20).interact(new String[] { stringConstants[intConstants[100]] });
         Time.sleepTicks(intConstants[15]);

@@ -226,6 +226,7 @@ public class BankTask implements InfoProvider
         }
         catch (Exception e)
         {
+            e.printStackTrace();
             return numbers[53];
         }
 

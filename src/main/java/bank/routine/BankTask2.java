@@ -133,6 +133,7 @@ public class BankTask2 implements InfoProvider {
         try {
             handleBanking();
         } catch (Exception ex) {
+            ex.printStackTrace();
             return constantTable[33];
         }
         return constantTable[33];
@@ -260,11 +261,11 @@ public class BankTask2 implements InfoProvider {
                         Time.sleepTicks(constantTable[0]);
                     }
                 }
-                if (isZero(isPlayerNearby() ? 1 : 0)) {
+                if (isNonZero(isPlayerNearby() ? 1 : 0)) {
                     AccBuilderRat.currentAction = stringTable[constantTable[20]];
                     Time.sleepTicks(constantTable[15]);
                 }
-                if (isNonZero(isPlayerNearby() ? 1 : 0)) {
+                if (isZero(isPlayerNearby() ? 1 : 0)) {
                     new WorldArea(targetPoint, constantTable[3], constantTable[3]);
                     NPC target = findNearbyNpc();
                     AccBuilderRat.currentAction = stringTable[constantTable[21]];

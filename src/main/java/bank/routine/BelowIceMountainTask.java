@@ -96,6 +96,7 @@ public class BelowIceMountainTask implements InfoProvider
             execute();
         }
         catch (Exception ex) {
+            ex.printStackTrace();
             return BelowIceMountainTask.constants[8];
         }
         return BelowIceMountainTask.constants[8];

@@ -108,12 +108,16 @@ public class BoneBurier implements InfoProvider
         strings[32] = decryptDes("", "");
     }
 
-    // Number of bones to buy: enough to reach level 60 when between 45 and 59, otherwise enough to reach 45, plus a margin
+    // Number of bones to buy: enough to reach level 99 from 60, level 60 when between 45 and 59, otherwise enough to reach 45, plus a margin
     private static int xpToNextPrayer()
     {
         final int maxXpPrayer = 273742; // experience at level 60
         int currentPrayerLevel = Skills.getLevel(Skill.PRAYER);
 
+        if (currentPrayerLevel >= 60)
+        {
+            return (13034431 - Skills.getExperience(Skill.PRAYER)) / 450 + 10; // 13034431 is the experience at level 99
+        }
         if (currentPrayerLevel < 60 && currentPrayerLevel >= 45)
         {
             return (maxXpPrayer - Skills.getExperience(Skill.PRAYER)) / 450 + 10;
@@ -223,6 +227,7 @@ public class BoneBurier implements InfoProvider
         }
         catch (Exception ex)
         {
+            ex.printStackTrace();
             return 100;
         }
         return 100;
@@ -503,7 +508,7 @@ public class BoneBurier implements InfoProvider
                                         {
                                             for (int i = 0; i < optionWidgets.size(); i++)
                                             {
-                                                if (Inventory.getAll(537).get(0).getQuantity() == 1 && optionWidgets.get(i).getText().contains(strings[25]))
+                                                if (Inventory.contains(537) && Inventory.getAll(537).get(0).getQuantity() == 1 && optionWidgets.get(i).getText().contains(strings[25]))
                                                 {
                                                     // click widget
                                                     Mouse.click(optionWidgets.get(i).getClickPoint().getX(), optionWidgets.get(i).getClickPoint()
@@ -514,7 +519,7 @@ public class BoneBurier implements InfoProvider
 
                                                 }
 
-                                                if (Inventory.getAll(537).get(0).getQuantity() == 5 && optionWidgets.get(i).getText().contains(strings[26]))
+                                                if (Inventory.contains(537) && Inventory.getAll(537).get(0).getQuantity() == 5 && optionWidgets.get(i).getText().contains(strings[26]))
                                                 {
                                                     // click widget
                                                     Mouse.click(optionWidgets.get(i).getClickPoint().getX(), optionWidgets.get(i).getClickPoint()

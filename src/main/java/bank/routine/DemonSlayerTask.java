@@ -118,6 +118,7 @@ public class DemonSlayerTask implements InfoProvider
         }
         catch (Exception e)
         {
+            e.printStackTrace();
             return intTable[86];
         }
 

@@ -69,6 +69,7 @@ public class GoblinDiplomacyTask implements InfoProvider {
         try {
             runTask();
         } catch (Exception e) {
+            e.printStackTrace();
             return 100;
         }
         return 100;
@@ -169,8 +170,8 @@ public class GoblinDiplomacyTask implements InfoProvider {
                 }
             }
 
-            // Withdraw items if we have everything needed
-            if (AccountTasks.bankHasAny(new int[]{1767, 1769, 288, 12625, 8009})) {
+            // Withdraw items if the bank is open and holds everything needed
+            if (Bank.isOpen() && AccountTasks.bankHasAny(new int[]{1767, 1769, 288, 12625, 8009})) {
                 Bank.withdraw(1767, 1, Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(1);
                 Bank.withdraw(1769, 1, Bank.WithdrawMode.DEFAULT);
@@ -253,8 +254,8 @@ public class GoblinDiplomacyTask implements InfoProvider {
                         }
                     }
 
-                    // Withdraw items if we have everything needed
-                    if (AccountTasks.bankHasAny(new int[]{1767, 1769, 288, 12625, 8009})) {
+                    // Withdraw items if the bank is open and holds everything needed
+                    if (Bank.isOpen() && AccountTasks.bankHasAny(new int[]{1767, 1769, 288, 12625, 8009})) {
                         Bank.withdraw(1767, 1, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
                         Bank.withdraw(1769, 1, Bank.WithdrawMode.DEFAULT);

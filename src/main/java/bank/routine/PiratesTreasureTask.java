@@ -272,7 +272,7 @@ public class PiratesTreasureTask implements InfoProvider
                     Movement.walkTo(boatPoint);
                     Time.sleepTicks(1);
                 }
-                if (Players.getLocal().getWorldLocation().distanceTo(boatPoint) < 3) {
+                if (Players.getLocal().getWorldLocation().distanceTo(boatPoint) <= 3) {
                     AccBuilderRat.currentAction = strings[36];
                     if (!Inventory.contains(433)) {
                         Inventory.getFirst(432).useOn(TileObjects.getNearest(strings[37]));
@@ -673,6 +673,7 @@ public class PiratesTreasureTask implements InfoProvider
         try {
             execute();
         } catch (Exception ex) {
+            ex.printStackTrace();
             return intConstants[71];
         }
         return intConstants[71];

@@ -72,6 +72,7 @@ public class XMarksTheSpotBot implements InfoProvider {
         try {
             runRoutine();
         } catch (Exception e) {
+            e.printStackTrace();
             return constants[54];
         }
         return constants[54];

@@ -40,6 +40,17 @@ class FightArenaTest {
 	}
 
 	@Test
+	void walksToTheTeleportStartWhenNoVarrockTeleportIsLeft() {
+		World world = world().level(Skill.MAGIC, 13).varp(17, 11).inv(558, 1000).inv(554, 1000).inv(12625, 1)
+				.inv(385, 10).inv(2434, 3);
+		world.npc(null, 1, 3214, 3424, 0, "Talk-to"); // the NPC the code asks for, under its name
+
+		AccBuilderRat.loop();
+
+		assertTrue(world.logged("WALK 3184,3507,0"));
+	}
+
+	@Test
 	void trainsMagicWithRunesBoughtWhenTheBankHasNone() {
 		World world = world();
 		world.npc("Chicken", 1173, 3235, 3297, 0, "Attack");

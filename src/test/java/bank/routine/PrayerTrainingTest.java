@@ -3,6 +3,7 @@ package bank.routine;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import gg.squire.account.AccBuilderRat;
+import net.runelite.api.Skill;
 import net.unethicalite.api.items.Inventory;
 import org.junit.jupiter.api.Test;
 import standin.Runner;
@@ -36,5 +37,18 @@ class PrayerTrainingTest {
 
 		assertTrue(world.player.getWorldLocation().distanceTo(BoneBurier.altarPoint) <= 13);
 		assertTrue(world.logged("USE 536 ON OBJECT null"));
+	}
+
+	@Test
+	void buysTheBonesToReach99FromLevel60Up() {
+		World world = Runner.defaultWorld().varp(179, 21).varp(63, 6).varp(144, 100).varp(67, 3).varp(32, 3)
+				.varbit(8063, 8).varp(71, 4).varp(62, 6).varbit(2561, 3).varp(178, 3).varp(122, 7)
+				.varbit(6071, 60).varbit(12063, 120).varp(111, 9).varp(17, 14).level(Skill.PRAYER, 98).at(3213, 3424, 0);
+		world.experience.put(Skill.PRAYER, 13_000_000);
+		world.bank(21166, 2).bank(12625, 5);
+
+		AccBuilderRat.loop();
+
+		assertTrue(BoneBurier.pendingTasks.contains(new IntTriple(536, 86, 2800)), BoneBurier.pendingTasks.toString());
 	}
 }

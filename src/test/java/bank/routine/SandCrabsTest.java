@@ -2,6 +2,7 @@ package bank.routine;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -26,15 +27,21 @@ class SandCrabsTest {
 	}
 
 	@Test
-	void walksToItsSpotInKourendAndAttacksACrabThere() {
+	void walksToItsSpotInKourendAndAttacksACrabThereOnceNoOtherPlayerIsThere() {
 		World world = world().inv(379, 24).at(1640, 3670, 0);
 		WorldPoint spot = BankTask2.targetPoint;
 		NPC crab = world.npc("", 5935, spot.getX() + 1, spot.getY(), 0, "Attack");
-		world.players.add(new Player("Other", new WorldPoint(spot.getX() + 1, spot.getY() + 1, 0)));
+		Player other = new Player("Other", new WorldPoint(spot.getX() + 1, spot.getY() + 1, 0));
+		world.players.add(other);
 
 		AccBuilderRat.loop();
 
 		assertTrue(world.logged("WALK " + spot));
+		assertNull(world.player.getInteracting(), "waits while another player is at the spot");
+
+		world.players.remove(other);
+		AccBuilderRat.loop();
+
 		assertEquals(crab, world.player.getInteracting());
 	}
 

@@ -22,7 +22,7 @@ class SheepShearerTest {
 		}
 
 		assertEquals(20, Inventory.getCount(1759));
-		assertTrue(Inventory.contains(8008) && Inventory.contains(8009));
+		assertTrue(Inventory.contains(8008) && Inventory.contains(8007), "withdraws the Varrock teleports it checks for");
 		assertEquals(new WorldPoint(3189, 3272, 0), world.player.getWorldLocation());
 	}
 }

@@ -46,6 +46,15 @@ class TreeGnomeVillageTest {
 	}
 
 	@Test
+	void walksTheRouteWhenNoRingIsWorn() {
+		World world = world().inv(8007, 5).inv(1511, 6).inv(2434, 4);
+
+		AccBuilderRat.loop();
+
+		assertTrue(world.logged("WALK " + RoutePoints.routeEntry));
+	}
+
+	@Test
 	void setsTheCombatSpellByTheKhazardWarlord() {
 		World world = world().varp(111, 7).level(Skill.MAGIC, 13).at(2458, 3298, 0);
 		world.npc("", 7622, 2460, 3298, 0, "Attack");
