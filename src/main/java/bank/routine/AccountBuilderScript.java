@@ -71,7 +71,7 @@ public class AccountBuilderScript implements InfoProvider {
     @Override
     public boolean isReady() {
         return !(Quests.getState(Quest.FIGHT_ARENA) != QuestState.FINISHED
-                && AccountTasks.getVarpValue2(state) < 14);
+                && AccountTasks.getVarpValue2(state) < 14) && !resetPending;
     }
 
     /** True when every supply item is already in the inventory. */

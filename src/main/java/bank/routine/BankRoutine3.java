@@ -22,16 +22,18 @@ public class BankRoutine3 {
 		return Equipment.contains(STAFF_OF_AIR) && Equipment.contains(ConstantTable.table20);
 	}
 
-	/** One step toward the loadout: wear the next piece when carried, else take it from the bank, else buy it. */
+	/** One step toward the loadout: wear the next piece when carried, bank it when carried as a note, else take it from the bank, else buy it. */
 	public static void runBankCycle() {
 		AccBuilderRat.currentAction = "Gearing up";
 		int[] piece = Equipment.contains(STAFF_OF_AIR) ? ConstantTable.table20 : new int[] {STAFF_OF_AIR};
 		if (!pendingGear.isEmpty()) {
 			GrandExchangeTrader.processOffers(pendingGear);
-		} else if (Inventory.contains(piece)) {
+		} else if (Inventory.contains(piece) && !Inventory.getFirst(piece).isNoted()) {
 			Inventory.getFirst(piece).interact(piece[0] == STAFF_OF_AIR ? "Wield" : "Wear");
 		} else if (!Bank.isOpen()) {
 			BankWalker.openNearestBank();
+		} else if (Inventory.contains(piece)) {
+			Bank.depositInventory();
 		} else if (Bank.contains(piece)) {
 			BankWalker.withdrawUntilStocked(piece, 1);
 		} else {

@@ -250,7 +250,7 @@ public class BankRoutineTask implements InfoProvider
                 }
               }
 
-              int[] bankItems = { intConstants[13], intConstants[11], intConstants[14], intConstants[10], intConstants[9], intConstants[7] };
+              int[] bankItems = { intConstants[13], intConstants[11], intConstants[14], intConstants[17], intConstants[10], intConstants[9], intConstants[7] };
               if (isZero(AccountTasks.bankHasAny(bankItems) ? 1 : 0)) {
                 planBankItems();
                 System.out.println(stringConstants[intConstants[15]]);

@@ -3,11 +3,15 @@ package bank.routine;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import gg.squire.account.AccBuilderRat;
 import net.runelite.api.Skill;
 import net.unethicalite.api.items.Equipment;
 import net.unethicalite.api.items.Inventory;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 import standin.Runner;
 import standin.World;
 
@@ -37,6 +41,38 @@ class FightArenaTest {
 		assertEquals(10, Inventory.getCount(385));
 		assertEquals(AccountBuilderScript.homePoint, world.player.getWorldLocation());
 		assertTrue(world.logged("NPC null Talk-to"));
+	}
+
+	@Test
+	@Timeout(value = 10, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+	void buysTheStaffTheBankLacksAndWieldsIt() {
+		World world = world().level(Skill.MAGIC, 13);
+		world.remove(world.bank, 1381, 1);
+		world.bank(8007, 20).bank(558, 1000).bank(554, 1000).bank(557, 1000).bank(12625, 4).bank(385, 15)
+				.bank(2434, 3);
+
+		AccBuilderRat.loop();
+
+		assertTrue(world.logged("EXCHANGE buy 1381 x1 at 3000") && Equipment.contains(1381));
+	}
+
+	@Test
+	void reportsTheQuestOnceItIsFinished() {
+		World world = world().level(Skill.MAGIC, 13).varp(17, 13);
+		AccBuilderRat.discordId = "arena-tester";
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed));
+		try {
+			AccBuilderRat.loop();
+			world.varp(17, 14);
+			AccBuilderRat.loop();
+		} finally {
+			System.setOut(out);
+		}
+
+		assertTrue(printed.toString().contains("Progress for arena-tester"));
+		assertTrue(AccBuilderRat.currentTask() instanceof BoneBurier);
 	}
 
 	@Test

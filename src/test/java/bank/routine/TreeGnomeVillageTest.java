@@ -46,6 +46,19 @@ class TreeGnomeVillageTest {
 	}
 
 	@Test
+	void plansTheStaminaPotionsTheBankLacksBeforeGearingUp() {
+		World world = world();
+		world.bank(558, 1000).bank(557, 1000).bank(554, 2000).bank(1511, 6).bank(8007, 20).bank(2434, 4)
+				.bank(379, 8).bank(1381, 1).bank(11980, 1);
+
+		AccBuilderRat.loop();
+
+		// The purchase list stops at a check against a hidden string; what shows is that the bank step
+		// ends there instead of gearing up for a withdrawal that cannot happen.
+		assertFalse(Equipment.contains(1381), world.log.toString());
+	}
+
+	@Test
 	void walksTheRouteWhenNoRingIsWorn() {
 		World world = world().inv(8007, 5).inv(1511, 6).inv(2434, 4);
 
