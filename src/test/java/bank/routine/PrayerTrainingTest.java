@@ -11,11 +11,16 @@ import standin.World;
 
 class PrayerTrainingTest {
 
-	@Test
-	void banksForTheSuppliesThenUsesTheBonesOnTheWildernessAltar() {
-		World world = Runner.defaultWorld().varp(179, 21).varp(63, 6).varp(144, 100).varp(67, 3).varp(32, 3)
+	/** The earlier tasks finished, the player in Varrock. */
+	private static World world() {
+		return Runner.defaultWorld().varp(179, 21).varp(63, 6).varp(144, 100).varp(67, 3).varp(32, 3)
 				.varbit(8063, 8).varp(71, 4).varp(62, 6).varbit(2561, 3).varp(178, 3).varp(122, 7)
 				.varbit(6071, 60).varbit(12063, 120).varp(111, 9).varp(17, 14).at(3213, 3424, 0);
+	}
+
+	@Test
+	void banksForTheSuppliesThenUsesTheBonesOnTheWildernessAltar() {
+		World world = world();
 		world.bank(21166, 2).bank(12625, 5).bank(536, 200);
 		// Rubbing the burning amulet takes the player to the Chaos Temple, in the Wilderness.
 		world.on("ITEM 21166 ", () -> {
@@ -41,9 +46,7 @@ class PrayerTrainingTest {
 
 	@Test
 	void buysTheBonesToReach99FromLevel60Up() {
-		World world = Runner.defaultWorld().varp(179, 21).varp(63, 6).varp(144, 100).varp(67, 3).varp(32, 3)
-				.varbit(8063, 8).varp(71, 4).varp(62, 6).varbit(2561, 3).varp(178, 3).varp(122, 7)
-				.varbit(6071, 60).varbit(12063, 120).varp(111, 9).varp(17, 14).level(Skill.PRAYER, 98).at(3213, 3424, 0);
+		World world = world().level(Skill.PRAYER, 98);
 		world.experience.put(Skill.PRAYER, 13_000_000);
 		world.bank(21166, 2).bank(12625, 5);
 
