@@ -69,7 +69,7 @@ public class AccountBuilderScript implements InfoProvider {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isComplete() {
         return !(Quests.getState(Quest.FIGHT_ARENA) != QuestState.FINISHED
                 && AccountTasks.getVarpValue2(state) < 14) && !resetPending;
     }
@@ -461,7 +461,7 @@ public class AccountBuilderScript implements InfoProvider {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             runTick();
         } catch (Exception e) {

@@ -513,7 +513,7 @@ public class BankAgilityTask implements InfoProvider {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             BankAgilityTask.run();
         } catch (Exception ex) {
@@ -524,7 +524,7 @@ public class BankAgilityTask implements InfoProvider {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isComplete() {
         return AccountTasks.getVarpValue2(constants[4]) >= constants[10];
     }
 

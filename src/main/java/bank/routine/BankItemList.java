@@ -1427,7 +1427,7 @@ public class BankItemList implements InfoProvider {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isComplete() {
         int result;
         // Needs area to be set first, or the contains call throws NullPointerException. The second
         // test passes only when the local player is outside area.
@@ -1487,7 +1487,7 @@ public class BankItemList implements InfoProvider {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         // Any exception from the step is printed, and the same count is returned either way.
         try {
             runQuestStep();

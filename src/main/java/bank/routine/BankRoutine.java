@@ -47,7 +47,7 @@ public class BankRoutine implements InfoProvider {
 	}
 
 	@Override
-	public boolean isReady() {
+	public boolean isComplete() {
 		return AccountTasks.getVarpValue2(179) >= 21;
 	}
 
@@ -57,7 +57,7 @@ public class BankRoutine implements InfoProvider {
 	}
 
 	@Override
-	public int getCount() {
+	public int loop() {
 		try {
 			runBankTask();
 		} catch (Exception e) {

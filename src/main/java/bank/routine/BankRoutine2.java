@@ -329,7 +329,7 @@ public class BankRoutine2 implements InfoProvider
 	 * player is more than {@code intConstants[43]} tiles away from the shortcut tile.
 	 */
 	@Override
-	public boolean isReady()
+	public boolean isComplete()
 	{
 		return (greaterOrEqual(AccountTasks.getVarpValue2(intConstants[9]),
 			intConstants[7]) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(shortcutTile),
@@ -340,7 +340,7 @@ public class BankRoutine2 implements InfoProvider
 	 * Runs one cycle and returns the delay before the next one.
 	 */
 	@Override
-	public int getCount()
+	public int loop()
 	{
 		try
 		{

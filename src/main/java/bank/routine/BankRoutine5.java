@@ -73,7 +73,7 @@ public class BankRoutine5 implements InfoProvider {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
 
         try {
             execute();
@@ -86,7 +86,7 @@ public class BankRoutine5 implements InfoProvider {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isComplete() {
         return isGreaterOrEqual(AccountTasks.getVarpValue2(ints[47]), ints[8]);
     }
 

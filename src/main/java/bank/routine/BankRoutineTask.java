@@ -72,7 +72,7 @@ public class BankRoutineTask implements InfoProvider
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isComplete() {
         return AccountTasks.getVarpValue2(stage) >= intConstants[25];
     }
 
@@ -143,7 +143,7 @@ public class BankRoutineTask implements InfoProvider
     }
 
   @Override
-    public int getCount()
+    public int loop()
     {
         try {
             runLoop();

@@ -146,13 +146,13 @@ public class BankSetupTask implements InfoProvider {
 
     @Override public boolean isActive() { return true; }
 
-    @Override public boolean isReady() {
+    @Override public boolean isComplete() {
         return AccountTasks.getVarpValue2(QUEST_VARP) >= 6;
     }
 
     @Override public String getTitle() { return strings[29]; }
 
-    @Override public int getCount() {
+    @Override public int loop() {
         try {
             execute();
         } catch (Exception ex) {

@@ -218,7 +218,7 @@ public class BankTask implements InfoProvider
     }
 
     @Override
-    public int getCount()
+    public int loop()
     {
         try
         {
@@ -240,7 +240,7 @@ public class BankTask implements InfoProvider
     }
 
     @Override
-    public boolean isReady()
+    public boolean isComplete()
     {
         return isAtLeast(AccountTasks.getVarpValue2(numbers[5]), numbers[53]);
     }

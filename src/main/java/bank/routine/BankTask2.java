@@ -129,7 +129,7 @@ public class BankTask2 implements InfoProvider {
         return null;
     }
 
-    @Override public int getCount() {
+    @Override public int loop() {
         try {
             handleBanking();
         } catch (Exception ex) {
@@ -165,7 +165,7 @@ public class BankTask2 implements InfoProvider {
         return a >= b;
     }
 
-    @Override public boolean isReady() {
+    @Override public boolean isComplete() {
         return (((isAtLeast(Skills.getLevel(Skill.RANGED), constantTable[35]) &&
             isAtLeast(Skills.getLevel(Skill.DEFENCE), constantTable[35])) ? constantTable[0] : constantTable[1]) &
             1) != 0;

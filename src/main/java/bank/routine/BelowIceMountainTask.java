@@ -66,7 +66,7 @@ public class BelowIceMountainTask implements InfoProvider
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isComplete() {
         return greaterOrEqual(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()), BelowIceMountainTask.constants[85]) && (!isZero(icePatchArea.contains(Players.getLocal().getWorldLocation()) ? 1 : BelowIceMountainTask.constants[4]) || !isZero(mineArea.contains(Players.getLocal().getWorldLocation()) ? 1 : BelowIceMountainTask.constants[4]) || !isZero(cavernArea.contains(Players.getLocal().getWorldLocation()) ? 1 : BelowIceMountainTask.constants[4]) || isNonZero(tunnelArea.contains(Players.getLocal().getWorldLocation()) ? 1 : BelowIceMountainTask.constants[4]));
     }
 
@@ -91,7 +91,7 @@ public class BelowIceMountainTask implements InfoProvider
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             execute();
         }

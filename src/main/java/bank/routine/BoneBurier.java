@@ -170,7 +170,7 @@ public class BoneBurier implements InfoProvider
      ** True once Prayer is at least 99
      **/
     @Override
-    public boolean isReady()
+    public boolean isComplete()
     {
         if (Skills.getLevel(Skill.PRAYER) >= 99)
         {
@@ -218,7 +218,7 @@ public class BoneBurier implements InfoProvider
      ** Runs one step of the task; always reports 100
      **/
     @Override
-    public int getCount()
+    public int loop()
     {
         try
         {

@@ -110,7 +110,7 @@ public class DemonSlayerTask implements InfoProvider
     }
 
     @Override
-    public int getCount()
+    public int loop()
     {
         try
         {
@@ -132,7 +132,7 @@ public class DemonSlayerTask implements InfoProvider
     }
 
     @Override
-    public boolean isReady()
+    public boolean isComplete()
     {
         return isAtLeast(Vars.getBit(QuestVarbits.QUEST_DEMON_SLAYER.getId()), intTable[5]) && intTable[1] != 0;
     }

@@ -53,7 +53,7 @@ public class GoblinDiplomacyTask implements InfoProvider {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isComplete() {
         return (AccountTasks.getVarpValue2(62) >= 6 &&
                 !(AccountTasks.getVarpValue2(62) >= 10))
                 || Quests.getState(Quest.GOBLIN_DIPLOMACY) == QuestState.FINISHED;
@@ -65,7 +65,7 @@ public class GoblinDiplomacyTask implements InfoProvider {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             runTask();
         } catch (Exception e) {

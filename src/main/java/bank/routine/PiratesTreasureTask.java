@@ -669,7 +669,7 @@ public class PiratesTreasureTask implements InfoProvider
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             execute();
         } catch (Exception ex) {
@@ -680,7 +680,7 @@ public class PiratesTreasureTask implements InfoProvider
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isComplete() {
         return isTrue(isAtLeast(Vars.getVarp(QuestVarPlayer.QUEST_PIRATES_TREASURE.getId()), intConstants[6]) ? 1 : 0);
     }
 

@@ -68,7 +68,7 @@ public class XMarksTheSpotBot implements InfoProvider {
     public static long lastCheckMillis = 0;
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             runRoutine();
         } catch (Exception e) {
@@ -91,7 +91,7 @@ public class XMarksTheSpotBot implements InfoProvider {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isComplete() {
         return Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) >= constants[18]
                 && Inventory.contains(constants[38]) == false;
     }

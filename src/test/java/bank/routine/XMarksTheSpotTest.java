@@ -46,6 +46,6 @@ class XMarksTheSpotTest {
 
 		assertTrue(world.logged("ITEM 23072 null") && world.logged("WIDGET 240:14 null"), world.log.toString());
 		assertFalse(Inventory.contains(23072));
-		assertTrue(new XMarksTheSpotBot().isReady());
+		assertTrue(new XMarksTheSpotBot().isComplete());
 	}
 }

@@ -50,14 +50,14 @@ public class AccBuilderRat {
 			new BoneBurier(),
 			new BankTask2());
 
-	/** Runs one step of the first task that is not ready and returns its delay; -1 when the script is done. */
+	/** Runs one step of the first task that is not complete and returns its delay; -1 when the script is done. */
 	public static int loop() {
 		InfoProvider task = currentTask();
-		return active || task == null ? -1 : task.getCount();
+		return active || task == null ? -1 : task.loop();
 	}
 
-	/** The first task that is not ready, or null when all are. */
+	/** The first task that is not complete, or null when all are. */
 	public static InfoProvider currentTask() {
-		return TASKS.stream().filter(task -> !task.isReady()).findFirst().orElse(null);
+		return TASKS.stream().filter(task -> !task.isComplete()).findFirst().orElse(null);
 	}
 }
