@@ -71,7 +71,7 @@ public class AccountBuilderScript implements InfoProvider {
     @Override
     public boolean isComplete() {
         return !(Quests.getState(Quest.FIGHT_ARENA) != QuestState.FINISHED
-                && AccountTasks.getVarpValue2(state) < 14) && !resetPending;
+                && AccountTasks.getVarp(state) < 14) && !resetPending;
     }
 
     /** True when every supply item is already in the inventory. */
@@ -104,7 +104,7 @@ public class AccountBuilderScript implements InfoProvider {
             }
 
             if (!hasAllSupplies()
-                    && AccountTasks.getVarpValue2(state) < 1
+                    && AccountTasks.getVarp(state) < 1
                     && Skills.getLevel(Skill.PRAYER) >= 45
                     && Skills.getLevel(Skill.MAGIC) >= 13) {
                 BankLocation bankLocation = BankLocation.getNearest();
@@ -148,7 +148,7 @@ public class AccountBuilderScript implements InfoProvider {
                             return;
                         }
 
-                        if (!AccountTasks.bankHasAny(new int[] {8007, 558, 554, 12625, 385, 2434})) {
+                        if (!AccountTasks.bankHasAll(new int[] {8007, 558, 554, 12625, 385, 2434})) {
                             addBankRequirements();
                             System.out.println(strings[4]);
                             needsSetup = true;
@@ -156,7 +156,7 @@ public class AccountBuilderScript implements InfoProvider {
                         }
 
                         // Gear up, then withdraw the supplies
-                        if (AccountTasks.bankHasAny(new int[] {8007, 558, 554, 12625, 385, 2434})) {
+                        if (AccountTasks.bankHasAll(new int[] {8007, 558, 554, 12625, 385, 2434})) {
                             while (!BankRoutine3.hasEquipmentLoadout()) {
                                 BankRoutine3.runBankCycle();
                                 Time.sleepTicks(1);
@@ -188,7 +188,7 @@ public class AccountBuilderScript implements InfoProvider {
                 Inventory.getFirst(ConstantTable.table7).interact(strings[6]);
             }
 
-            if (hasAllSupplies() && AccountTasks.getVarpValue2(state) == 0) {
+            if (hasAllSupplies() && AccountTasks.getVarp(state) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(homePoint) > 5) {
                     AccBuilderRat.currentAction = strings[7];
                     if (Dialog.isOpen()) {
@@ -203,7 +203,7 @@ public class AccountBuilderScript implements InfoProvider {
             }
 
 
-            if (AccountTasks.getVarpValue2(state) == 1) {
+            if (AccountTasks.getVarp(state) == 1) {
                 if (Players.getLocal().getWorldLocation().distanceTo(pointA) > 4
                         && Players.getLocal().getWorldLocation().distanceTo(pointB) > 4) {
                     AccBuilderRat.currentAction = strings[9];
@@ -238,7 +238,7 @@ public class AccountBuilderScript implements InfoProvider {
                 }
             }
 
-            if (AccountTasks.getVarpValue2(state) == 2) {
+            if (AccountTasks.getVarp(state) == 2) {
 
                 if (Inventory.contains(75)) {
                     Inventory.getFirst(75).interact(strings[25]);
@@ -275,7 +275,7 @@ public class AccountBuilderScript implements InfoProvider {
                 }
             }
 
-            if (AccountTasks.getVarpValue2(state) == 3) {
+            if (AccountTasks.getVarp(state) == 3) {
 
                 if (!Inventory.contains(strings[32])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(pointE) > 5) {
@@ -304,7 +304,7 @@ public class AccountBuilderScript implements InfoProvider {
                 }
             }
 
-            if (AccountTasks.getVarpValue2(state) == 5) {
+            if (AccountTasks.getVarp(state) == 5) {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(pointF) > 3) {
                     AccBuilderRat.currentAction = strings[39];
@@ -321,7 +321,7 @@ public class AccountBuilderScript implements InfoProvider {
 
             }
 
-            if (AccountTasks.getVarpValue2(state) == 6) {
+            if (AccountTasks.getVarp(state) == 6) {
 
                 if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
@@ -339,11 +339,11 @@ public class AccountBuilderScript implements InfoProvider {
                 }
             }
 
-            if (AccountTasks.getVarpValue2(state) == 8 && Players.getLocal().getInteracting() == null) {
+            if (AccountTasks.getVarp(state) == 8 && Players.getLocal().getInteracting() == null) {
                 DialogHelper.interactNpcAndChoose(strings[44], messages);
             }
 
-            if (AccountTasks.getVarpValue2(state) == 9) {
+            if (AccountTasks.getVarp(state) == 9) {
 
                 if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
@@ -368,7 +368,7 @@ public class AccountBuilderScript implements InfoProvider {
                 }
             }
 
-            if (AccountTasks.getVarpValue2(state) == 10) {
+            if (AccountTasks.getVarp(state) == 10) {
 
                 if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
@@ -387,8 +387,8 @@ public class AccountBuilderScript implements InfoProvider {
             }
 
 
-            if (AccountTasks.getVarpValue2(state) == 11
-                    || AccountTasks.getVarpValue2(state) == 12
+            if (AccountTasks.getVarp(state) == 11
+                    || AccountTasks.getVarp(state) == 12
             ) {
 
                 if (NPCs.getNearest(strings[54]) != null && Inventory.contains(8007)) {
@@ -413,7 +413,7 @@ public class AccountBuilderScript implements InfoProvider {
 
                     WorldArea minePoint = new WorldArea(2432, 3079, 29, 24, 0);
 
-                    if (AccountTasks.getVarpValue2(111) < 9
+                    if (AccountTasks.getVarp(111) < 9
                             && Equipment.contains(item -> item.getName().contains(strings[63]))) {
 
                         Equipment.getFirst(item -> item.getName().contains(strings[62])).interact(strings[58]);
@@ -438,12 +438,12 @@ public class AccountBuilderScript implements InfoProvider {
             }
 
             // Mark a run as in progress; report it once when the varp reaches 14
-            if (AccountTasks.getVarpValue2(state) > 0 && AccountTasks.getVarpValue2(state) < 14) {
+            if (AccountTasks.getVarp(state) > 0 && AccountTasks.getVarp(state) < 14) {
                 resetPending = true;
                 resetCount = 0;
             }
 
-            if (AccountTasks.getVarpValue2(state) == 14 && resetCount < 1 && resetPending) {
+            if (AccountTasks.getVarp(state) == 14 && resetCount < 1 && resetPending) {
                 Progress.pending += 1;
                 Progress.report(AccBuilderRat.discordId);
                 resetCount += 1;

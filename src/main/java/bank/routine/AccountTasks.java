@@ -17,12 +17,12 @@ public class AccountTasks {
 	/** The varp that holds the account's quest points. */
 	private static final int QUEST_POINTS_VARP = 101;
 
-	public static int getVarpValue2(int varp) {
+	public static int getVarp(int varp) {
 		return Vars.getVarp(varp);
 	}
 
 	/** Whether the bank holds every one of the items. */
-	public static boolean bankHasAny(int... ids) {
+	public static boolean bankHasAll(int... ids) {
 		for (int id : ids) {
 			if (!Bank.contains(id)) {
 				return false;
@@ -54,7 +54,7 @@ public class AccountTasks {
 		return System.currentTimeMillis() - startMillis;
 	}
 
-	public static int getStoredVarp() {
+	public static int getQuestPoints() {
 		return Vars.getVarp(QUEST_POINTS_VARP);
 	}
 
@@ -66,7 +66,7 @@ public class AccountTasks {
 	}
 
 	/** Waits, up to twenty ticks, for the NPC to leave the area. */
-	public static void handleNpcInArea(NPC npc, WorldArea area) {
+	public static void waitForNpcToLeave(NPC npc, WorldArea area) {
 		Time.sleepUntil(() -> !area.contains(npc.getWorldLocation()), 20 * 600);
 	}
 }

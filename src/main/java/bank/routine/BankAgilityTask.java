@@ -137,12 +137,12 @@ public class BankAgilityTask implements InfoProvider {
             }
         }
         if (!BankAgilityTask.running) {
-            if (AccountTasks.getVarpValue2(constants[2]) < constants[3]) {
+            if (AccountTasks.getVarp(constants[2]) < constants[3]) {
                 ChatHelper.handle();
             }
             if (!BankAgilityTask.hasAllItems() &&
-                    AccountTasks.getVarpValue2(constants[2]) == constants[3]) {
-                if (AccountTasks.getVarpValue2(constants[4]) < constants[0]) {
+                    AccountTasks.getVarp(constants[2]) == constants[3]) {
+                if (AccountTasks.getVarp(constants[4]) < constants[0]) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest)) {
                         if (!nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -173,14 +173,14 @@ public class BankAgilityTask implements InfoProvider {
                                     BankAgilityTask.running = constants[0] != 0;
                                     return;
                                 }
-                                if (!AccountTasks.bankHasAny(new int[]{constants[11], constants[12], constants[13],
+                                if (!AccountTasks.bankHasAll(new int[]{constants[11], constants[12], constants[13],
                                         constants[14], constants[8], constants[16], constants[18]})) {
                                     BankAgilityTask.collectRequests();
                                     System.out.println(strings[constants[7]]);
                                     BankAgilityTask.running = constants[0] != 0;
                                     return;
                                 }
-                                if (AccountTasks.bankHasAny(new int[]{constants[11], constants[12], constants[13],
+                                if (AccountTasks.bankHasAll(new int[]{constants[11], constants[12], constants[13],
                                         constants[14], constants[8], constants[16], constants[18]})) {
                                     BankWalker.withdrawDefault(constants[11], constants[19]);
                                     BankWalker.withdrawDefault(constants[12], constants[19]);
@@ -207,7 +207,7 @@ public class BankAgilityTask implements InfoProvider {
                 }
             }
             if (BankAgilityTask.hasAllItems() &&
-                    isZero(AccountTasks.getVarpValue2(constants[4]))) {
+                    isZero(AccountTasks.getVarp(constants[4]))) {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > constants[17]) {
                     AccBuilderRat.currentAction = strings[constants[10]];
                     if (Dialog.isOpen()) {
@@ -221,7 +221,7 @@ public class BankAgilityTask implements InfoProvider {
                     DialogHelper.interactNpcAndChoose(strings[constants[22]], actionNames);
                 }
             }
-            if (AccountTasks.getVarpValue2(constants[4]) == constants[0]) {
+            if (AccountTasks.getVarp(constants[4]) == constants[0]) {
                 BankAgilityTask.loopCount = constants[1];
                 if (Players.getLocal().getWorldLocation().distanceTo(ropePoint) > constants[15]) {
                     AccBuilderRat.currentAction = strings[constants[19]];
@@ -233,8 +233,8 @@ public class BankAgilityTask implements InfoProvider {
                     DialogHelper.interactNpcAndChoose(strings[constants[24]], actionNames);
                 }
             }
-            if (AccountTasks.getVarpValue2(constants[4]) == constants[6] ||
-                    AccountTasks.getVarpValue2(constants[4]) == constants[9]) {
+            if (AccountTasks.getVarp(constants[4]) == constants[6] ||
+                    AccountTasks.getVarp(constants[4]) == constants[9]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > constants[17]) {
                     AccBuilderRat.currentAction = strings[constants[25]];
                     if (Skills.getLevel(Skill.AGILITY) < constants[15]) {
@@ -257,7 +257,7 @@ public class BankAgilityTask implements InfoProvider {
                     DialogHelper.interactNpcAndChoose(strings[constants[27]], actionNames);
                 }
             }
-            if (AccountTasks.getVarpValue2(constants[4]) == constants[7]) {
+            if (AccountTasks.getVarp(constants[4]) == constants[7]) {
                 if (!Inventory.contains(BankAgilityTask.itemId)) {
                     if (Players.getLocal().getWorldLocation().distanceTo(objectPoint) > constants[17]) {
                         AccBuilderRat.currentAction = strings[constants[28]];
@@ -273,7 +273,7 @@ public class BankAgilityTask implements InfoProvider {
                     }
                 }
             }
-            if (AccountTasks.getVarpValue2(constants[4]) == constants[7]) {
+            if (AccountTasks.getVarp(constants[4]) == constants[7]) {
                 if (Inventory.contains(BankAgilityTask.itemId)) {
                     if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > constants[17]) {
                         AccBuilderRat.currentAction = strings[constants[31]];
@@ -286,7 +286,7 @@ public class BankAgilityTask implements InfoProvider {
                     }
                 }
             }
-            if (AccountTasks.getVarpValue2(constants[4]) == constants[15]) {
+            if (AccountTasks.getVarp(constants[4]) == constants[15]) {
                 if (Inventory.contains(strings[constants[34]]) &&
                         !Inventory.contains(strings[constants[35]])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(npcPoint) > constants[9]) {
@@ -300,7 +300,7 @@ public class BankAgilityTask implements InfoProvider {
                         WorldArea instanceArea = new WorldArea(constants[38], constants[39],
                                 constants[21], constants[7], constants[6]);
                         if (isNotNull(npc) && instanceArea.contains(npc.getWorldLocation())) {
-                            AccountTasks.handleNpcInArea(npc, instanceArea);
+                            AccountTasks.waitForNpcToLeave(npc, instanceArea);
                         }
                         TileObject firstObject = TileObjects.getNearest(constants[41]);
                         if (isNotNull(firstObject)) {
@@ -323,7 +323,7 @@ public class BankAgilityTask implements InfoProvider {
                     }
                 }
             }
-            if (AccountTasks.getVarpValue2(constants[4]) == constants[15]) {
+            if (AccountTasks.getVarp(constants[4]) == constants[15]) {
                 if (Inventory.contains(strings[constants[2]]) &&
                         Inventory.contains(strings[constants[47]])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > constants[17]) {
@@ -349,7 +349,7 @@ public class BankAgilityTask implements InfoProvider {
                     }
                 }
             }
-            if (AccountTasks.getVarpValue2(constants[4]) == constants[17]) {
+            if (AccountTasks.getVarp(constants[4]) == constants[17]) {
                 if (isPositive(Inventory.getCount(strings[constants[51]])) &&
                         Inventory.getCount(strings[constants[52]]) < constants[0]) {
                     if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > constants[17]) {
@@ -363,7 +363,7 @@ public class BankAgilityTask implements InfoProvider {
                     }
                 }
             }
-            if (AccountTasks.getVarpValue2(constants[4]) == constants[17]) {
+            if (AccountTasks.getVarp(constants[4]) == constants[17]) {
                 if (isPositive(Inventory.getCount(strings[constants[56]]))) {
                     if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > constants[17]) {
                         AccBuilderRat.currentAction = strings[constants[57]];
@@ -525,7 +525,7 @@ public class BankAgilityTask implements InfoProvider {
 
     @Override
     public boolean isComplete() {
-        return AccountTasks.getVarpValue2(constants[4]) >= constants[10];
+        return AccountTasks.getVarp(constants[4]) >= constants[10];
     }
 
     private static String decryptDesHashed(String encoded, String key) {

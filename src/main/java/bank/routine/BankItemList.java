@@ -679,7 +679,7 @@ public class BankItemList implements InfoProvider {
                             Bank.depositEquipment();
                             Time.sleepTicks(constants[5]);
                         }
-                        if (isZero(AccountTasks.bankHasAny(new int[]{constants[12], constants[13], constants[14],
+                        if (isZero(AccountTasks.bankHasAll(new int[]{constants[12], constants[13], constants[14],
                                 constants[15], constants[16]}) ? 1 : 0)) {
                             addBankItems();
                             System.out.println(encryptedStrings[constants[6]]);
@@ -688,7 +688,7 @@ public class BankItemList implements InfoProvider {
                             return;
                         }
 
-                        if (isNonZero(AccountTasks.bankHasAny(new int[]{constants[12], constants[13], constants[14],
+                        if (isNonZero(AccountTasks.bankHasAll(new int[]{constants[12], constants[13], constants[14],
                                 constants[15], constants[16]}) ? 1 : 0)) {
                             BankWalker.withdrawDefault(constants[12], constants[17]);
                             BankWalker.withdrawDefault(constants[13], constants[17]);

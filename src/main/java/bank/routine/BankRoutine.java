@@ -48,7 +48,7 @@ public class BankRoutine implements InfoProvider {
 
 	@Override
 	public boolean isComplete() {
-		return AccountTasks.getVarpValue2(179) >= 21;
+		return AccountTasks.getVarp(179) >= 21;
 	}
 
 	@Override
@@ -90,7 +90,7 @@ public class BankRoutine implements InfoProvider {
 				Time.sleepTicks(1);
 			}
 
-			if (AccountTasks.getVarpValue2(179) < 1) {
+			if (AccountTasks.getVarp(179) < 1) {
 				if (!hasRequiredItems()) {
 					// Walk to the nearest bank when not inside it
 					BankLocation bankLocation = BankLocation.getNearest();
@@ -188,8 +188,8 @@ public class BankRoutine implements InfoProvider {
 			}
 
 			// Progress values 1 and 20 continue the dialog
-			if (AccountTasks.getVarpValue2(179) == 1 || AccountTasks.getVarpValue2(179) == 20) {
-				if (AccountTasks.getVarpValue2(179) == 1) {
+			if (AccountTasks.getVarp(179) == 1 || AccountTasks.getVarp(179) == 20) {
+				if (AccountTasks.getVarp(179) == 1) {
 					if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 2) {
 						AccBuilderRat.currentAction = stringTable[10];
 						Movement.walkTo(bankPoint);
@@ -198,7 +198,7 @@ public class BankRoutine implements InfoProvider {
 					handleDialog();
 				}
 
-				if (AccountTasks.getVarpValue2(179) == 20) {
+				if (AccountTasks.getVarp(179) == 20) {
 					handleDialog();
 				}
 			}

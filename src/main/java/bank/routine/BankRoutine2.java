@@ -331,7 +331,7 @@ public class BankRoutine2 implements InfoProvider
 	@Override
 	public boolean isComplete()
 	{
-		return (greaterOrEqual(AccountTasks.getVarpValue2(intConstants[9]),
+		return (greaterOrEqual(AccountTasks.getVarp(intConstants[9]),
 			intConstants[7]) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(shortcutTile),
 				intConstants[43])) != false;
 	}
@@ -381,7 +381,7 @@ public class BankRoutine2 implements InfoProvider
 		if (isZero(running ? 1 : 0))
 		{
 
-			if (lessThan(AccountTasks.getVarpValue2(intConstants[2]), intConstants[3]))
+			if (lessThan(AccountTasks.getVarp(intConstants[2]), intConstants[3]))
 			{
 				BankRunScript.runCycle();
 			}
@@ -389,7 +389,7 @@ public class BankRoutine2 implements InfoProvider
 		if (isZero(running ? 1 : 0))
 		{
 
-			if (isEqual(AccountTasks.getVarpValue2(intConstants[2]), intConstants[3]))
+			if (isEqual(AccountTasks.getVarp(intConstants[2]), intConstants[3]))
 			{
 
 				if (isNonZero(Inventory.contains(ConstantTable.table21) ? 1 : 0)
@@ -413,7 +413,7 @@ public class BankRoutine2 implements InfoProvider
 				}
 
 				if ((!hasRequiredItems() || isPositive(Inventory.getCount(intConstants[8])))
-					&& lessThan(AccountTasks.getVarpValue2(intConstants[9]), intConstants[1]))
+					&& lessThan(AccountTasks.getVarp(intConstants[9]), intConstants[1]))
 				{
 					final BankLocation nearestBank = BankLocation.getNearest();
 
@@ -450,7 +450,7 @@ public class BankRoutine2 implements InfoProvider
 								Bank.depositEquipment();
 								Time.sleepTicks(intConstants[5]);
 							}
-							if (isZero(AccountTasks.bankHasAny(intConstants[13], intConstants[14], intConstants[15],
+							if (isZero(AccountTasks.bankHasAll(intConstants[13], intConstants[14], intConstants[15],
 								intConstants[16], intConstants[17])
 								? 1
 								: 0))
@@ -487,7 +487,7 @@ public class BankRoutine2 implements InfoProvider
 					}
 				}
 
-				if ((hasRequiredItems()) && lessThan(AccountTasks.getVarpValue2(intConstants[9]), intConstants[1]))
+				if ((hasRequiredItems()) && lessThan(AccountTasks.getVarp(intConstants[9]), intConstants[1]))
 				{
 					if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(startTile), intConstants[5]))
 					{
@@ -518,7 +518,7 @@ public class BankRoutine2 implements InfoProvider
 					}
 				}
 
-				if (isEqual(AccountTasks.getVarpValue2(intConstants[9]), intConstants[1]))
+				if (isEqual(AccountTasks.getVarp(intConstants[9]), intConstants[1]))
 				{
 					npcStep = intConstants[0];
 					if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(northTile), intConstants[21]))
@@ -536,7 +536,7 @@ public class BankRoutine2 implements InfoProvider
 
 					}
 				}
-				if (isEqual(AccountTasks.getVarpValue2(intConstants[9]), intConstants[5]))
+				if (isEqual(AccountTasks.getVarp(intConstants[9]), intConstants[5]))
 				{
 					if (isZero(
 						Inventory.contains(stringConstants[intConstants[26]]) ? 1 : 0))
@@ -558,7 +558,7 @@ public class BankRoutine2 implements InfoProvider
 					}
 				}
 
-				if (isEqual(AccountTasks.getVarpValue2(intConstants[9]), intConstants[5]))
+				if (isEqual(AccountTasks.getVarp(intConstants[9]), intConstants[5]))
 				{
 
 					if (isZero(Inventory.contains(stringConstants[intConstants[30]]) ? 1 : 0))
@@ -644,7 +644,7 @@ public class BankRoutine2 implements InfoProvider
 						}
 					}
 				}
-				if (isEqual(AccountTasks.getVarpValue2(intConstants[9]), intConstants[7])
+				if (isEqual(AccountTasks.getVarp(intConstants[9]), intConstants[7])
 					&& lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(shortcutTile), intConstants[3]))
 				{
 

@@ -87,7 +87,7 @@ public class BankRoutine5 implements InfoProvider {
 
     @Override
     public boolean isComplete() {
-        return isGreaterOrEqual(AccountTasks.getVarpValue2(ints[47]), ints[8]);
+        return isGreaterOrEqual(AccountTasks.getVarp(ints[47]), ints[8]);
     }
 
     @Override
@@ -156,7 +156,7 @@ public class BankRoutine5 implements InfoProvider {
         if (isZero(running ? 1 : 0)) {
 
 
-            if ((isZero(hasTargetItem() ? 1 : 0) && isLess(AccountTasks.getVarpValue2(stage), ints[0]))) {
+            if ((isZero(hasTargetItem() ? 1 : 0) && isLess(AccountTasks.getVarp(stage), ints[0]))) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderRat.currentAction = strings[ints[0]];
@@ -177,13 +177,13 @@ public class BankRoutine5 implements InfoProvider {
                             Bank.depositEquipment();
                             Time.sleepTicks(ints[3]);
                         }
-                        if (isZero(AccountTasks.bankHasAny(ints[5], ints[6], ints[7], ints[9]) ? 1 : 0)) {
+                        if (isZero(AccountTasks.bankHasAll(ints[5], ints[6], ints[7], ints[9]) ? 1 : 0)) {
                             addBankSteps();
                             System.out.println(strings[ints[8]]);
                             running = (ints[0] != 0);
                             return;
                         }
-                        if (isNonZero(AccountTasks.bankHasAny(ints[5], ints[6], ints[7], ints[9]) ? 1 : 0)) {
+                        if (isNonZero(AccountTasks.bankHasAll(ints[5], ints[6], ints[7], ints[9]) ? 1 : 0)) {
                             BankWalker.withdrawDefault(ints[5], ints[10]);
                             BankWalker.withdrawDefault(ints[6], ints[10]);
                             BankWalker.withdrawDefault(ints[7], ints[0]);
@@ -203,7 +203,7 @@ public class BankRoutine5 implements InfoProvider {
                 Inventory.getFirst(new int[]{ints[13]}).interact(strings[ints[14]]);
                 Time.sleepTicks(ints[3]);
             }
-            if ((isNonZero(hasTargetItem() ? 1 : 0) && isZero(AccountTasks.getVarpValue2(stage)))) {
+            if ((isNonZero(hasTargetItem() ? 1 : 0) && isZero(AccountTasks.getVarp(stage)))) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(walkPoint), ints[16])) {
                     AccBuilderRat.currentAction = strings[ints[17]];
                     Movement.walkTo(walkPoint);
@@ -218,7 +218,7 @@ public class BankRoutine5 implements InfoProvider {
                 }
             }
 
-            if (isEqual(AccountTasks.getVarpValue2(stage), ints[0])) {
+            if (isEqual(AccountTasks.getVarp(stage), ints[0])) {
                 phase = ints[1];
 
                 if ((isZero(Inventory.contains(new int[]{ints[11]}) ? 1 : 0) && isZero(Inventory.contains(new int[]{ints[19]}) ? 1 : 0) && isZero(Inventory.contains(strings[ints[20]]) ? 1 : 0))) {
@@ -644,7 +644,7 @@ public class BankRoutine5 implements InfoProvider {
                     }
                 }
             }
-            if (isEqual(AccountTasks.getVarpValue2(stage), ints[3])) {
+            if (isEqual(AccountTasks.getVarp(stage), ints[3])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(dropPoint), ints[10])) {
                     AccBuilderRat.currentAction = strings[ints[172]];
                     Movement.walkTo(dropPoint);

@@ -73,7 +73,7 @@ public class BankRoutineTask implements InfoProvider
 
     @Override
     public boolean isComplete() {
-        return AccountTasks.getVarpValue2(stage) >= intConstants[25];
+        return AccountTasks.getVarp(stage) >= intConstants[25];
     }
 
   @Override
@@ -184,7 +184,7 @@ public class BankRoutineTask implements InfoProvider
       }
 
       if ((isZero(hasRequiredItems() ? 1 : 0)) &&
-              (isLess(AccountTasks.getVarpValue2(stage), intConstants[0])) &&
+              (isLess(AccountTasks.getVarp(stage), intConstants[0])) &&
               (isAtLeast(Skills.getLevel(Skill.PRAYER), intConstants[2])))
       {
         BankLocation nearest = BankLocation.getNearest();
@@ -251,7 +251,7 @@ public class BankRoutineTask implements InfoProvider
               }
 
               int[] bankItems = { intConstants[13], intConstants[11], intConstants[14], intConstants[17], intConstants[10], intConstants[9], intConstants[7] };
-              if (isZero(AccountTasks.bankHasAny(bankItems) ? 1 : 0)) {
+              if (isZero(AccountTasks.bankHasAll(bankItems) ? 1 : 0)) {
                 planBankItems();
                 System.out.println(stringConstants[intConstants[15]]);
                 running = (intConstants[0] != 0);
@@ -269,7 +269,7 @@ public class BankRoutineTask implements InfoProvider
               }
 
               int[] loadoutItems = { intConstants[13], intConstants[11], intConstants[14], intConstants[17], intConstants[10], intConstants[9], intConstants[7] };
-              if (isNonZero(AccountTasks.bankHasAny(loadoutItems) ? 1 : 0)) {
+              if (isNonZero(AccountTasks.bankHasAll(loadoutItems) ? 1 : 0)) {
                 BankWalker.withdrawDefault(intConstants[17], intConstants[6]);
                 BankWalker.withdrawUntilStocked(ConstantTable.table20, intConstants[0]);
                 BankWalker.withdrawDefault(intConstants[11], intConstants[12]);
@@ -320,7 +320,7 @@ public class BankRoutineTask implements InfoProvider
       }
 
       if ((isNonZero(hasRequiredItems() ? 1 : 0)) &&
-              (isLess(AccountTasks.getVarpValue2(stage), intConstants[0])))
+              (isLess(AccountTasks.getVarp(stage), intConstants[0])))
       {
         if (isZero(firstZone.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
         {
@@ -333,7 +333,7 @@ public class BankRoutineTask implements InfoProvider
         }
       }
 
-      if (((!isNotEqual(AccountTasks.getVarpValue2(stage), intConstants[0])) || (!isNotEqual(AccountTasks.getVarpValue2(stage), intConstants[3])) || (isEqual(AccountTasks.getVarpValue2(stage), intConstants[5]))) &&
+      if (((!isNotEqual(AccountTasks.getVarp(stage), intConstants[0])) || (!isNotEqual(AccountTasks.getVarp(stage), intConstants[3])) || (isEqual(AccountTasks.getVarp(stage), intConstants[5]))) &&
               (isZero(firstZone.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) &&
               (isZero(secondZone.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
         if ((isGreater(Players.getLocal().getWorldLocation().distanceTo(guidePoint), intConstants[19])) &&
@@ -349,7 +349,7 @@ public class BankRoutineTask implements InfoProvider
         }
       }
 
-      if (isEqual(AccountTasks.getVarpValue2(stage), intConstants[6])) {
+      if (isEqual(AccountTasks.getVarp(stage), intConstants[6])) {
         counter = intConstants[1];
         if (isZero(Vars.getBit(intConstants[26])))
         {
@@ -448,7 +448,7 @@ public class BankRoutineTask implements InfoProvider
         }
       }
 
-      if (isEqual(AccountTasks.getVarpValue2(stage), intConstants[15]))
+      if (isEqual(AccountTasks.getVarp(stage), intConstants[15]))
       {
         WorldArea start = new WorldArea(intConstants[49], intConstants[50], intConstants[16], intConstants[15], intConstants[1]);
         if (isZero(Players.getLocal().getWorldLocation().getPlane()))
@@ -528,7 +528,7 @@ public class BankRoutineTask implements InfoProvider
 
       }
 
-      if (isEqual(AccountTasks.getVarpValue2(stage), intConstants[12]))
+      if (isEqual(AccountTasks.getVarp(stage), intConstants[12]))
       {
         if (isZero(firstZone.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
         {
@@ -542,7 +542,7 @@ public class BankRoutineTask implements InfoProvider
 
       }
 
-      if (isEqual(AccountTasks.getVarpValue2(stage), intConstants[16])) {
+      if (isEqual(AccountTasks.getVarp(stage), intConstants[16])) {
         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(shrinePoint), intConstants[25]))
         {
           AccBuilderRat.currentAction = stringConstants[intConstants[76]];
@@ -589,7 +589,7 @@ public class BankRoutineTask implements InfoProvider
 
       }
 
-      if (isEqual(AccountTasks.getVarpValue2(stage), intConstants[19]))
+      if (isEqual(AccountTasks.getVarp(stage), intConstants[19]))
       {
         if (isZero(Inventory.contains(new String[] { stringConstants[intConstants[83]] }) ? 1 : 0))
         {

@@ -48,7 +48,7 @@ public class BankRunScript {
 			GrandExchangeTrader.processOffers(offers);
 			return;
 		}
-		int stage = AccountTasks.getVarpValue2(VARP);
+		int stage = AccountTasks.getVarp(VARP);
 		if (stage == 0 && (!hasItems() || Inventory.contains(COINS))) {
 			bank();
 			return;

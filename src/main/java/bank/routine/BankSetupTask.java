@@ -147,7 +147,7 @@ public class BankSetupTask implements InfoProvider {
     @Override public boolean isActive() { return true; }
 
     @Override public boolean isComplete() {
-        return AccountTasks.getVarpValue2(QUEST_VARP) >= 6;
+        return AccountTasks.getVarp(QUEST_VARP) >= 6;
     }
 
     @Override public String getTitle() { return strings[29]; }
@@ -177,7 +177,7 @@ public class BankSetupTask implements InfoProvider {
                 Time.sleepTicks(1);
             }
             if (!hasSetupItems() || Inventory.getCount(995) > 0) {
-                if (AccountTasks.getVarpValue2(QUEST_VARP) < 1) {
+                if (AccountTasks.getVarp(QUEST_VARP) < 1) {
                     BankLocation bankLocation = BankLocation.getNearest();
                     if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderRat.currentAction = strings[3];
@@ -199,13 +199,13 @@ public class BankSetupTask implements InfoProvider {
                                 Bank.depositEquipment();
                                 Time.sleepTicks(2);
                             }
-                            if (!AccountTasks.bankHasAny(new int[]{8007, 8008, 11978})) {
+                            if (!AccountTasks.bankHasAll(new int[]{8007, 8008, 11978})) {
                                 collectWithdrawals();
                                 System.out.println(strings[6]);
                                 running = true;
                                 return;
                             }
-                            if (AccountTasks.bankHasAny(new int[]{8007, 8008})) {
+                            if (AccountTasks.bankHasAll(new int[]{8007, 8008})) {
                                 BankWalker.withdrawEach(new int[]{8007, 8008}, 10);
                             }
                             if (Bank.contains(ConstantTable.table6)) {
@@ -218,7 +218,7 @@ public class BankSetupTask implements InfoProvider {
                     }
                 }
             }
-            if (hasSetupItems() && AccountTasks.getVarpValue2(QUEST_VARP) < 1) {
+            if (hasSetupItems() && AccountTasks.getVarp(QUEST_VARP) < 1) {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 4) {
                     if (Bank.isOpen()) {
                         Bank.close();
@@ -246,7 +246,7 @@ public class BankSetupTask implements InfoProvider {
                     DialogHelper.interactNpcAndChoose(strings[12], actions);
                 }
             }
-            if (AccountTasks.getVarpValue2(QUEST_VARP) == 1) {
+            if (AccountTasks.getVarp(QUEST_VARP) == 1) {
                 stage = 0;
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 4) {
                     AccBuilderRat.currentAction = strings[13];
@@ -262,11 +262,11 @@ public class BankSetupTask implements InfoProvider {
                     DialogHelper.interactNpcAndChoose(strings[18], actions);
                 }
             }
-            if (AccountTasks.getVarpValue2(QUEST_VARP) == 2 && (Dialog.isOpen() || DialogHelper.canContinue())) {
+            if (AccountTasks.getVarp(QUEST_VARP) == 2 && (Dialog.isOpen() || DialogHelper.canContinue())) {
                 DialogHelper.handleDialogOptions(actions);
                 Time.sleepTicks(1);
             }
-            if (AccountTasks.getVarpValue2(QUEST_VARP) == 3 || AccountTasks.getVarpValue2(QUEST_VARP) == 4) {
+            if (AccountTasks.getVarp(QUEST_VARP) == 3 || AccountTasks.getVarp(QUEST_VARP) == 4) {
                 try {
                     if (Dialog.isOpen() || DialogHelper.canContinue()) {
                         DialogHelper.handleDialogOptions(actions);
@@ -285,7 +285,7 @@ public class BankSetupTask implements InfoProvider {
                     DialogHelper.interactNpcAndChoose(strings[21], actions);
                 }
             }
-            if (AccountTasks.getVarpValue2(QUEST_VARP) == 5) {
+            if (AccountTasks.getVarp(QUEST_VARP) == 5) {
                 if (Inventory.contains(strings[22])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 3) {
                         AccBuilderRat.currentAction = strings[23];
@@ -302,7 +302,7 @@ public class BankSetupTask implements InfoProvider {
                     }
                 }
             }
-            if (AccountTasks.getVarpValue2(QUEST_VARP) == 5 && Players.getLocal().getWorldLocation().distanceTo(altarPoint) <= 3) {
+            if (AccountTasks.getVarp(QUEST_VARP) == 5 && Players.getLocal().getWorldLocation().distanceTo(altarPoint) <= 3) {
                 AccBuilderRat.currentAction = strings[27];
                 if (stage < 1) {
                     Progress.pending = Progress.pending + 1;

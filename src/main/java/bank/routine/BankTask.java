@@ -242,7 +242,7 @@ public class BankTask implements InfoProvider
     @Override
     public boolean isComplete()
     {
-        return isAtLeast(AccountTasks.getVarpValue2(numbers[5]), numbers[53]);
+        return isAtLeast(AccountTasks.getVarp(numbers[5]), numbers[53]);
     }
 
     private static boolean hasKeyItem()
@@ -280,7 +280,7 @@ public class BankTask implements InfoProvider
             // Restock at the bank before the first step unless the key item is held without item numbers[4]
             if (isZero(hasKeyItem() ? 1 : 0) || isPositive(Inventory.getCount(numbers[4])))
             {
-                if (isLess(AccountTasks.getVarpValue2(numbers[5]), numbers[1]))
+                if (isLess(AccountTasks.getVarp(numbers[5]), numbers[1]))
                 {
                     BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest)
@@ -315,7 +315,7 @@ public class BankTask implements InfoProvider
                                 Time.sleepTicks(numbers[3]);
                             }
 
-                            if (isZero(AccountTasks.bankHasAny(new int[] { numbers[9] }) ? 1 : 0))
+                            if (isZero(AccountTasks.bankHasAll(new int[] { numbers[9] }) ? 1 : 0))
                             {
                                 collectBankItems();
                                 System.out.println(BankTask.strings[numbers[10]]);
@@ -323,7 +323,7 @@ public class BankTask implements InfoProvider
                                 return;
                             }
 
-                            if (isNonZero(AccountTasks.bankHasAny(new int[] { numbers[9] }) ? 1 : 0))
+                            if (isNonZero(AccountTasks.bankHasAll(new int[] { numbers[9] }) ? 1 : 0))
                             {
                                 BankWalker.withdrawDefault(numbers[9], numbers[1]);
                                 BankWalker.withdrawUntilStocked(ConstantTable.table10, numbers[3]);
@@ -335,7 +335,7 @@ public class BankTask implements InfoProvider
                 }
             }
 
-            if (isNonZero(hasKeyItem() ? 1 : 0) && isLess(AccountTasks.getVarpValue2(numbers[5]), numbers[1]))
+            if (isNonZero(hasKeyItem() ? 1 : 0) && isLess(AccountTasks.getVarp(numbers[5]), numbers[1]))
             {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankTask.startPoint), numbers[13]))
                 {
@@ -357,7 +357,7 @@ public class BankTask implements InfoProvider
                 }
             }
 
-            if (isEqual(AccountTasks.getVarpValue2(numbers[5]), numbers[12]))
+            if (isEqual(AccountTasks.getVarp(numbers[5]), numbers[12]))
             {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankTask.objectPoint), numbers[3]))
                 {
@@ -391,7 +391,7 @@ public class BankTask implements InfoProvider
                 }
             }
 
-            if (isEqual(AccountTasks.getVarpValue2(numbers[5]), numbers[20]))
+            if (isEqual(AccountTasks.getVarp(numbers[5]), numbers[20]))
             {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankTask.startPoint), numbers[13]))
                 {
@@ -407,7 +407,7 @@ public class BankTask implements InfoProvider
                 }
             }
 
-            if (isEqual(AccountTasks.getVarpValue2(numbers[5]), numbers[24]))
+            if (isEqual(AccountTasks.getVarp(numbers[5]), numbers[24]))
             {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankTask.sidePoint), numbers[10]))
                 {
@@ -425,7 +425,7 @@ public class BankTask implements InfoProvider
                 DialogHelper.handleDialogOptions(actionLabels);
             }
 
-            if (isEqual(AccountTasks.getVarpValue2(numbers[5]), numbers[28]))
+            if (isEqual(AccountTasks.getVarp(numbers[5]), numbers[28]))
             {
                 if (isZero(hasKeyItem() ? 1 : 0))
                 {
@@ -449,7 +449,7 @@ public class BankTask implements InfoProvider
                 }
             }
 
-            if (isEqual(AccountTasks.getVarpValue2(numbers[5]), numbers[2]))
+            if (isEqual(AccountTasks.getVarp(numbers[5]), numbers[2]))
             {
                 if (isZero(Inventory.contains(BankTask.strings[numbers[31]]) ? 1 : 0)
                         && isGreater(Players.getLocal().getWorldLocation().distanceTo(BankTask.depositPoint), numbers[10]))
@@ -469,7 +469,7 @@ public class BankTask implements InfoProvider
                 }
             }
 
-            if (isEqual(AccountTasks.getVarpValue2(numbers[5]), numbers[2]))
+            if (isEqual(AccountTasks.getVarp(numbers[5]), numbers[2]))
             {
                 if (isZero(Inventory.contains(BankTask.strings[numbers[33]]) ? 1 : 0)
                         && isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankTask.depositPoint), numbers[10]))
@@ -480,7 +480,7 @@ public class BankTask implements InfoProvider
                 }
             }
 
-            if (isEqual(AccountTasks.getVarpValue2(numbers[5]), numbers[2]))
+            if (isEqual(AccountTasks.getVarp(numbers[5]), numbers[2]))
             {
                 if (isNonZero(Inventory.contains(BankTask.strings[numbers[36]]) ? 1 : 0))
                 {
@@ -519,7 +519,7 @@ public class BankTask implements InfoProvider
                 }
             }
 
-            if (isEqual(AccountTasks.getVarpValue2(numbers[5]), numbers[41]))
+            if (isEqual(AccountTasks.getVarp(numbers[5]), numbers[41]))
             {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankTask.startPoint), numbers[13])
                         && isZero(Dialog.isOpen() ? 1 : 0))
@@ -547,7 +547,7 @@ public class BankTask implements InfoProvider
             }
 
             DialogHelper.handleDialogOptions(actionLabels);
-            System.out.println("" + AccountTasks.getVarpValue2(numbers[5]));
+            System.out.println("" + AccountTasks.getVarp(numbers[5]));
         }
     }
 
@@ -591,7 +591,7 @@ public class BankTask implements InfoProvider
                     Time.sleepTicks(numbers[3]);
                 }
 
-                if (isZero(AccountTasks.bankHasAny(new int[] { numbers[9] }) ? 1 : 0))
+                if (isZero(AccountTasks.bankHasAll(new int[] { numbers[9] }) ? 1 : 0))
                 {
                     collectBankItems();
                     System.out.println(BankTask.strings[numbers[47]]);
@@ -599,7 +599,7 @@ public class BankTask implements InfoProvider
                     return;
                 }
 
-                if (isNonZero(AccountTasks.bankHasAny(new int[] { numbers[9] }) ? 1 : 0))
+                if (isNonZero(AccountTasks.bankHasAll(new int[] { numbers[9] }) ? 1 : 0))
                 {
                     BankWalker.withdrawDefault(numbers[9], numbers[1]);
                     BankWalker.withdrawUntilStocked(ConstantTable.table10, numbers[3]);

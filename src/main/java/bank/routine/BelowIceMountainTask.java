@@ -111,15 +111,15 @@ public class BelowIceMountainTask implements InfoProvider
             }
         }
         if (isZero(BelowIceMountainTask.finished ? 1 : BelowIceMountainTask.constants[4])) {
-            if (lessThan(AccountTasks.getVarpValue2(BelowIceMountainTask.constants[7]), BelowIceMountainTask.constants[8])) {
+            if (lessThan(AccountTasks.getVarp(BelowIceMountainTask.constants[7]), BelowIceMountainTask.constants[8])) {
                 ChatHelper.handle();
             }
-            if (equalInts(AccountTasks.getVarpValue2(BelowIceMountainTask.constants[7]), BelowIceMountainTask.constants[8]) && lessThan(AccountTasks.getStoredVarp(), BelowIceMountainTask.constants[9])) {
+            if (equalInts(AccountTasks.getVarp(BelowIceMountainTask.constants[7]), BelowIceMountainTask.constants[8]) && lessThan(AccountTasks.getQuestPoints(), BelowIceMountainTask.constants[9])) {
                 System.out.println(BelowIceMountainTask.strings[BelowIceMountainTask.constants[5]]);
                 AccBuilderRat.active = (BelowIceMountainTask.constants[5] != 0);
                 return;
             }
-            if (isZero(hasAnyItem() ? 1 : BelowIceMountainTask.constants[4]) && isZero(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId())) && equalInts(AccountTasks.getVarpValue2(BelowIceMountainTask.constants[7]), BelowIceMountainTask.constants[8]) && greaterOrEqual(AccountTasks.getStoredVarp(), BelowIceMountainTask.constants[9])) {
+            if (isZero(hasAnyItem() ? 1 : BelowIceMountainTask.constants[4]) && isZero(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId())) && equalInts(AccountTasks.getVarp(BelowIceMountainTask.constants[7]), BelowIceMountainTask.constants[8]) && greaterOrEqual(AccountTasks.getQuestPoints(), BelowIceMountainTask.constants[9])) {
                 final BankLocation nearest = BankLocation.getNearest();
                 if (nonNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : BelowIceMountainTask.constants[4])) {
                     AccBuilderRat.currentAction = BelowIceMountainTask.strings[BelowIceMountainTask.constants[6]];
@@ -143,13 +143,13 @@ public class BelowIceMountainTask implements InfoProvider
                             Time.sleepTicks(BelowIceMountainTask.constants[6]);
                             "".length();
                         }
-                        if (isZero(AccountTasks.bankHasAny(BelowIceMountainTask.constants[14], BelowIceMountainTask.constants[15], BelowIceMountainTask.constants[16], BelowIceMountainTask.constants[17], BelowIceMountainTask.constants[18], BelowIceMountainTask.constants[20], BelowIceMountainTask.constants[22], BelowIceMountainTask.constants[24]) ? 1 : BelowIceMountainTask.constants[4])) {
+                        if (isZero(AccountTasks.bankHasAll(BelowIceMountainTask.constants[14], BelowIceMountainTask.constants[15], BelowIceMountainTask.constants[16], BelowIceMountainTask.constants[17], BelowIceMountainTask.constants[18], BelowIceMountainTask.constants[20], BelowIceMountainTask.constants[22], BelowIceMountainTask.constants[24]) ? 1 : BelowIceMountainTask.constants[4])) {
                             collectBankItems();
                             System.out.println(BelowIceMountainTask.strings[BelowIceMountainTask.constants[12]]);
                             BelowIceMountainTask.finished = (BelowIceMountainTask.constants[5] != 0);
                             return;
                         }
-                        if (isNonZero(AccountTasks.bankHasAny(BelowIceMountainTask.constants[14], BelowIceMountainTask.constants[15], BelowIceMountainTask.constants[16], BelowIceMountainTask.constants[17], BelowIceMountainTask.constants[18], BelowIceMountainTask.constants[20], BelowIceMountainTask.constants[22], BelowIceMountainTask.constants[24]) ? 1 : BelowIceMountainTask.constants[4])) {
+                        if (isNonZero(AccountTasks.bankHasAll(BelowIceMountainTask.constants[14], BelowIceMountainTask.constants[15], BelowIceMountainTask.constants[16], BelowIceMountainTask.constants[17], BelowIceMountainTask.constants[18], BelowIceMountainTask.constants[20], BelowIceMountainTask.constants[22], BelowIceMountainTask.constants[24]) ? 1 : BelowIceMountainTask.constants[4])) {
                             BankWalker.withdrawDefault(BelowIceMountainTask.constants[14], BelowIceMountainTask.constants[25]);
                             BankWalker.withdrawDefault(BelowIceMountainTask.constants[22], BelowIceMountainTask.constants[25]);
                             BankWalker.withdrawDefault(BelowIceMountainTask.constants[15], BelowIceMountainTask.constants[6]);

@@ -298,7 +298,7 @@ public class BoneBurier implements InfoProvider
                                     536,
                                     12625};
 
-                            if (!AccountTasks.bankHasAny(ids))
+                            if (!AccountTasks.bankHasAll(ids))
                             {
                                 // queue the missing supplies for purchase
                                 queueBankTasks();
@@ -313,7 +313,7 @@ public class BoneBurier implements InfoProvider
 
 
                             // items exist
-                            if (AccountTasks.bankHasAny(ids3))
+                            if (AccountTasks.bankHasAll(ids3))
                             {
                                 if (!Equipment.contains(ConstantTable.table15))
                                 {

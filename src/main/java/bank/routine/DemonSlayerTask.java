@@ -398,7 +398,7 @@ public class DemonSlayerTask implements InfoProvider
                         ids[intTable[0]] = intTable[6];
                         ids[intTable[1]] = intTable[7];
                         ids[intTable[3]] = intTable[8];
-                        if (isZero(AccountTasks.bankHasAny(ids) ? 1 : 0))
+                        if (isZero(AccountTasks.bankHasAll(ids) ? 1 : 0))
                         {
                             queueBankRequests();
                             System.out.println(stringTable[intTable[5]]);
@@ -413,7 +413,7 @@ public class DemonSlayerTask implements InfoProvider
                                 shopping = intTable[1] != 0;
                                 return;
                             }
-                            if (isNonZero(AccountTasks.bankHasAny(ids) ? 1 : 0))
+                            if (isNonZero(AccountTasks.bankHasAll(ids) ? 1 : 0))
                             {
                                 if (isZero(Equipment.contains(ConstantTable.table1) ? 1 : 0) && isZero(Inventory.contains(ConstantTable.table1) ? 1 : 0))
                                 {

@@ -54,8 +54,8 @@ public class GoblinDiplomacyTask implements InfoProvider {
 
     @Override
     public boolean isComplete() {
-        return (AccountTasks.getVarpValue2(62) >= 6 &&
-                !(AccountTasks.getVarpValue2(62) >= 10))
+        return (AccountTasks.getVarp(62) >= 6 &&
+                !(AccountTasks.getVarp(62) >= 10))
                 || Quests.getState(Quest.GOBLIN_DIPLOMACY) == QuestState.FINISHED;
     }
 
@@ -162,7 +162,7 @@ public class GoblinDiplomacyTask implements InfoProvider {
                     return;
                 }
 
-                if (!AccountTasks.bankHasAny(new int[]{1767, 1769, 288, 12625, 8009})) {
+                if (!AccountTasks.bankHasAll(new int[]{1767, 1769, 288, 12625, 8009})) {
                     collectBankRequirements();
                     System.out.println(strings[36]);
                     finished = true;
@@ -171,7 +171,7 @@ public class GoblinDiplomacyTask implements InfoProvider {
             }
 
             // Withdraw items if the bank is open and holds everything needed
-            if (Bank.isOpen() && AccountTasks.bankHasAny(new int[]{1767, 1769, 288, 12625, 8009})) {
+            if (Bank.isOpen() && AccountTasks.bankHasAll(new int[]{1767, 1769, 288, 12625, 8009})) {
                 Bank.withdraw(1767, 1, Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(1);
                 Bank.withdraw(1769, 1, Bank.WithdrawMode.DEFAULT);
@@ -210,7 +210,7 @@ public class GoblinDiplomacyTask implements InfoProvider {
                 }
             }
             //stock
-            if (!hasAlchemySupplies() && AccountTasks.getVarpValue2(62) < 1) {
+            if (!hasAlchemySupplies() && AccountTasks.getVarp(62) < 1) {
                 BankLocation bank = BankLocation.getNearest();
 
                 // Walk to bank if needed
@@ -246,7 +246,7 @@ public class GoblinDiplomacyTask implements InfoProvider {
                             return;
                         }
 
-                        if (!AccountTasks.bankHasAny(new int[]{1767, 1769, 288, 12625, 8009})) {
+                        if (!AccountTasks.bankHasAll(new int[]{1767, 1769, 288, 12625, 8009})) {
                             collectBankRequirements();
                             System.out.println(strings[7]);
                             finished = true;
@@ -255,7 +255,7 @@ public class GoblinDiplomacyTask implements InfoProvider {
                     }
 
                     // Withdraw items if the bank is open and holds everything needed
-                    if (Bank.isOpen() && AccountTasks.bankHasAny(new int[]{1767, 1769, 288, 12625, 8009})) {
+                    if (Bank.isOpen() && AccountTasks.bankHasAll(new int[]{1767, 1769, 288, 12625, 8009})) {
                         Bank.withdraw(1767, 1, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
                         Bank.withdraw(1769, 1, Bank.WithdrawMode.DEFAULT);
@@ -273,7 +273,7 @@ public class GoblinDiplomacyTask implements InfoProvider {
             }
 
             //start
-            if (hasAlchemySupplies() && AccountTasks.getVarpValue2(62) < 1) {
+            if (hasAlchemySupplies() && AccountTasks.getVarp(62) < 1) {
                 if (retries < 1) {
                     AccountTasks.closeBankAndDialog();
                     retries++;
@@ -311,7 +311,7 @@ public class GoblinDiplomacyTask implements InfoProvider {
                 DialogHelper.handleDialogOptions(taskNames);
             }
 
-            if (AccountTasks.getVarpValue2(62) == 3
+            if (AccountTasks.getVarp(62) == 3
                     && (Inventory.contains(strings[14]) || Inventory.contains(strings[15]))) {
                 if (Inventory.contains(288)) {
                     AccBuilderRat.currentAction = strings[16];
@@ -332,7 +332,7 @@ public class GoblinDiplomacyTask implements InfoProvider {
                 }
             }
 
-            if (AccountTasks.getVarpValue2(62) == 3) {
+            if (AccountTasks.getVarp(62) == 3) {
                 if (!Inventory.contains(288)) {
                     if (!Inventory.contains(strings[19])) {
                         bankAndWithdraw();
@@ -340,7 +340,7 @@ public class GoblinDiplomacyTask implements InfoProvider {
                 }
             }
 
-            if (AccountTasks.getVarpValue2(62) == 3) {
+            if (AccountTasks.getVarp(62) == 3) {
                 if (Inventory.contains(288)) {
                     if (Inventory.contains(strings[20])) {
                         dialogStep = 0;
@@ -355,13 +355,13 @@ public class GoblinDiplomacyTask implements InfoProvider {
                 }
             }
 
-            if (AccountTasks.getVarpValue2(62) == 516) {
+            if (AccountTasks.getVarp(62) == 516) {
                 if (!Inventory.contains(strings[24])) {
                     bankAndWithdraw();
                 }
             }
 
-            if (AccountTasks.getVarpValue2(62) == 516) {
+            if (AccountTasks.getVarp(62) == 516) {
                 if (Inventory.contains(strings[25])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(walkTarget) > 5) {
                         AccBuilderRat.currentAction = strings[26];
@@ -373,13 +373,13 @@ public class GoblinDiplomacyTask implements InfoProvider {
                 }
             }
 
-            if (AccountTasks.getVarpValue2(62) == 1029) {
+            if (AccountTasks.getVarp(62) == 1029) {
                 if (!Inventory.contains(288)) {
                     bankAndWithdraw();
                 }
             }
 
-            if (AccountTasks.getVarpValue2(62) == 1029) {
+            if (AccountTasks.getVarp(62) == 1029) {
                 if (Inventory.contains(288)) {
                     AccBuilderRat.currentAction = strings[29];
                     if (dialogStep < 1) {

@@ -101,7 +101,7 @@ public class PiratesTreasureTask implements InfoProvider
                             Time.sleepTicks(2);
                         }
 
-                        if (!AccountTasks.bankHasAny(new int[]{11978, 1963, 12625, 8007, 1005, 952})) {
+                        if (!AccountTasks.bankHasAll(new int[]{11978, 1963, 12625, 8007, 1005, 952})) {
                             collectRequirements();
                             System.out.println(strings[6]);
                             running = true;

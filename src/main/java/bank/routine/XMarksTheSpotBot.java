@@ -148,7 +148,7 @@ public class XMarksTheSpotBot implements InfoProvider {
                             Time.sleepTicks(constants[3]);
                         }
 
-                        if (!AccountTasks.bankHasAny(constants[10], constants[11], constants[12], constants[13], constants[4], constants[14])) {
+                        if (!AccountTasks.bankHasAll(constants[10], constants[11], constants[12], constants[13], constants[4], constants[14])) {
                             addBankItems();
                             System.out.println(strings[constants[9]]);
                             active = constants[1] != 0;
@@ -156,7 +156,7 @@ public class XMarksTheSpotBot implements InfoProvider {
                         }
 
 
-                        if (AccountTasks.bankHasAny(constants[10], constants[11], constants[12], constants[13], constants[4], constants[14])) {
+                        if (AccountTasks.bankHasAll(constants[10], constants[11], constants[12], constants[13], constants[4], constants[14])) {
                             Bank.withdraw(constants[11], constants[15], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(constants[1]);
 

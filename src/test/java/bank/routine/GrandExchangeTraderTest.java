@@ -49,7 +49,7 @@ class GrandExchangeTraderTest {
 	void bankHasAnyWantsEveryItem() {
 		Runner.defaultWorld().bank(1759, 1).bank(8008, 1);
 
-		assertTrue(AccountTasks.bankHasAny(1759, 8008));
-		assertFalse(AccountTasks.bankHasAny(1759, 8008, 8007));
+		assertTrue(AccountTasks.bankHasAll(1759, 8008));
+		assertFalse(AccountTasks.bankHasAll(1759, 8008, 8007));
 	}
 }
