@@ -100,7 +100,7 @@ public class AccountBuilderScript implements InfoProvider {
 
             // Train magic once prayer is high enough
             if (Skills.getLevel(Skill.PRAYER) >= 45 && Skills.getLevel(Skill.MAGIC) < 13) {
-                MagicBankTask.runBankingCycle();
+                MagicBankTask.trainMagic();
             }
 
             if (!hasAllSupplies()
@@ -327,8 +327,8 @@ public class AccountBuilderScript implements InfoProvider {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 }
 
-                if (!MagicBankTask.hasTeleportRunes()) {
-                    MagicBankTask.handleSpellWidget();
+                if (!MagicBankTask.isCombatSpellSet()) {
+                    MagicBankTask.setCombatSpell();
                 }
 
                 if (Players.getLocal().getInteracting() == null) {
@@ -349,8 +349,8 @@ public class AccountBuilderScript implements InfoProvider {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 }
 
-                if (!MagicBankTask.hasTeleportRunes()) {
-                    MagicBankTask.handleSpellWidget();
+                if (!MagicBankTask.isCombatSpellSet()) {
+                    MagicBankTask.setCombatSpell();
                 }
 
                 if (NPCs.getNearest(strings[45]) != null) {
@@ -374,8 +374,8 @@ public class AccountBuilderScript implements InfoProvider {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 }
 
-                if (!MagicBankTask.hasTeleportRunes()) {
-                    MagicBankTask.handleSpellWidget();
+                if (!MagicBankTask.isCombatSpellSet()) {
+                    MagicBankTask.setCombatSpell();
                 }
 
                 if (Players.getLocal().getInteracting() == null) {
@@ -499,7 +499,7 @@ public class AccountBuilderScript implements InfoProvider {
         }
 
         if (!Bank.contains(12625) || Bank.getFirst(12625).getQuantity() < 4) {
-            IntTriple iTriple = new IntTriple(12625, 4, DialogConstants.timeoutTicks);
+            IntTriple iTriple = new IntTriple(12625, 4, DialogConstants.staminaPotionPrice);
             requirements.add(iTriple);
         }
 

@@ -575,21 +575,21 @@ public class BankAgilityTask implements InfoProvider {
 
     private static void collectRequests() {
         if (!Bank.contains(constants[18])) {
-            IntTriple penance = new IntTriple(constants[18], constants[15], DialogConstants.timeoutTicks);
+            IntTriple penance = new IntTriple(constants[18], constants[15], DialogConstants.staminaPotionPrice);
             BankAgilityTask.requests.add(penance);
         }
         if (!Bank.contains(constants[13])) {
-            IntTriple penance = new IntTriple(constants[13], constants[0], DialogConstants.timeoutTicks);
+            IntTriple penance = new IntTriple(constants[13], constants[0], DialogConstants.staminaPotionPrice);
             BankAgilityTask.requests.add(penance);
         }
         if (!Bank.contains(constants[8]) ||
                 Bank.contains(constants[8]) &&
                         Bank.getFirst(constants[8]).getQuantity() < constants[6]) {
-            IntTriple seeds = new IntTriple(constants[8], constants[6], DialogConstants.timeoutTicks);
+            IntTriple seeds = new IntTriple(constants[8], constants[6], DialogConstants.staminaPotionPrice);
             BankAgilityTask.requests.add(seeds);
         }
         if (!Bank.contains(constants[14])) {
-            IntTriple seeds = new IntTriple(constants[14], constants[0], DialogConstants.timeoutTicks);
+            IntTriple seeds = new IntTriple(constants[14], constants[0], DialogConstants.staminaPotionPrice);
             BankAgilityTask.requests.add(seeds);
         }
         if (!Bank.contains(constants[16])) {

@@ -588,7 +588,7 @@ public class BankItemList implements InfoProvider {
         if (!isNonZero(Bank.contains(ids4) ? 1 : 0)
                 || (isNonZero(Bank.contains(ids4Again) ? 1 : 0)
                         && lessThan(Bank.getFirst(ids4ForQuantity).getQuantity(), constants[7])))
-            bankItems.add(new IntTriple(constants[15], constants[7], DialogConstants.timeoutTicks));
+            bankItems.add(new IntTriple(constants[15], constants[7], DialogConstants.staminaPotionPrice));
         int[] ids5 = new int[constants[4]];
         ids5[constants[9]] = constants[12];
         if (BankItemList.isZero(Bank.contains(ids5) ? 1 : 0))

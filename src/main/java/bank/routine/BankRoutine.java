@@ -232,7 +232,7 @@ public class BankRoutine implements InfoProvider {
 		}
 
 		if (!Bank.contains(ConstantTable.table10)) {
-			withdrawRequests.add(new IntTriple(12625, 5, DialogConstants.timeoutTicks));
+			withdrawRequests.add(new IntTriple(12625, 5, DialogConstants.staminaPotionPrice));
 		}
 	}
 

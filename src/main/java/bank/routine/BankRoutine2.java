@@ -720,7 +720,7 @@ public class BankRoutine2 implements InfoProvider
 		if (isZero(Bank.contains(intConstants[58]) ? 1 : 0))
 		{
 
-			final IntTriple logBasket = new IntTriple(intConstants[58], intConstants[11], DialogConstants.timeoutTicks);
+			final IntTriple logBasket = new IntTriple(intConstants[58], intConstants[11], DialogConstants.staminaPotionPrice);
 			tasks.add(logBasket);
 
 		}

@@ -131,7 +131,7 @@ public class BankRoutine5 implements InfoProvider {
             steps.add(step);
         }
         if (isZero(Bank.contains(new int[]{ints[12]}) ? 1 : 0)) {
-            IntTriple step = new IntTriple(ints[12], ints[4], DialogConstants.timeoutTicks);
+            IntTriple step = new IntTriple(ints[12], ints[4], DialogConstants.staminaPotionPrice);
             steps.add(step);
         }
         if ((isNonZero(Bank.contains(new int[]{ints[13]}) ? 1 : 0) && isNonZero(Bank.contains(new int[]{ints[13]}) ? 1 : 0) && isLess(Bank.getFirst(new int[]{ints[13]}).getQuantity(), ints[14])) || isZero(Bank.contains(new int[]{ints[13]}) ? 1 : 0)) {

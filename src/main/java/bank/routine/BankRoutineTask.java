@@ -552,9 +552,9 @@ public class BankRoutineTask implements InfoProvider
 
         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(shrinePoint), intConstants[25]))
         {
-          if (isZero(MagicBankTask.hasTeleportRunes() ? 1 : 0))
+          if (isZero(MagicBankTask.isCombatSpellSet() ? 1 : 0))
           {
-            MagicBankTask.handleSpellWidget();
+            MagicBankTask.setCombatSpell();
           }
 
           NPC thralls = NPCs.getNearest(new String[] { stringConstants[intConstants[77]] });
@@ -671,7 +671,7 @@ public class BankRoutineTask implements InfoProvider
     }
 
     if ((!isNonZero(Bank.contains(new int[] { intConstants[17] }) ? 1 : 0)) || (isLess(Bank.getFirst(new int[] { intConstants[17] }).getQuantity(), intConstants[6]))) {
-      pendingSteps.add(new IntTriple(intConstants[17], intConstants[6], DialogConstants.timeoutTicks));
+      pendingSteps.add(new IntTriple(intConstants[17], intConstants[6], DialogConstants.staminaPotionPrice));
     }
 
     if (isNonZero(Bank.contains(new int[] { intConstants[13] }) ? 1 : 0)) {

@@ -338,7 +338,7 @@ public class BankSetupTask implements InfoProvider {
             withdrawList.add(new IntTriple(8007, 40, 1900));
         }
         if (!Bank.contains(ConstantTable.table10)) {
-            withdrawList.add(new IntTriple(12625, 5, DialogConstants.timeoutTicks));
+            withdrawList.add(new IntTriple(12625, 5, DialogConstants.staminaPotionPrice));
         }
     }
 

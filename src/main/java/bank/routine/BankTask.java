@@ -615,7 +615,7 @@ public class BankTask implements InfoProvider
     {
         if (isZero(Bank.contains(numbers[48]) ? 1 : 0))
         {
-            IntTriple entry = new IntTriple(numbers[48], numbers[10], DialogConstants.timeoutTicks);
+            IntTriple entry = new IntTriple(numbers[48], numbers[10], DialogConstants.staminaPotionPrice);
             pendingItems.add(entry);
         }
 

@@ -477,7 +477,7 @@ public class BelowIceMountainTask implements InfoProvider
             "".length();
         }
         if (isZero(Bank.contains(new int[] { BelowIceMountainTask.constants[15] }) ? 1 : BelowIceMountainTask.constants[4])) {
-            final IntTriple entry = new IntTriple(BelowIceMountainTask.constants[15], BelowIceMountainTask.constants[12], DialogConstants.timeoutTicks);
+            final IntTriple entry = new IntTriple(BelowIceMountainTask.constants[15], BelowIceMountainTask.constants[12], DialogConstants.staminaPotionPrice);
             BelowIceMountainTask.depositItems.add(entry);
             "".length();
         }

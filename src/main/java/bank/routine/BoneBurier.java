@@ -593,7 +593,7 @@ public class BoneBurier implements InfoProvider
         // stamina potion (4)
         if (Bank.contains(12625) == false)
         {
-            IntTriple task = new IntTriple(12625, 5, DialogConstants.timeoutTicks);
+            IntTriple task = new IntTriple(12625, 5, DialogConstants.staminaPotionPrice);
             pendingTasks.add(task);
         }
 

@@ -184,7 +184,7 @@ public class DemonSlayerTask implements InfoProvider
 
         if (isZero(Bank.contains(intTable[11] + intTable[0]) ? 1 : 0))
         {
-            IntTriple bi = new IntTriple(intTable[11], intTable[4], DialogConstants.timeoutTicks);
+            IntTriple bi = new IntTriple(intTable[11], intTable[4], DialogConstants.staminaPotionPrice);
             bankRequests.add(bi);
         }
 

@@ -122,7 +122,7 @@ public class GoblinDiplomacyTask implements InfoProvider {
             itemRequests.add(new IntTriple(8007, 40, 1900));
         }
         if (!Bank.contains(12625)) {
-            itemRequests.add(new IntTriple(12625, 5, DialogConstants.timeoutTicks));
+            itemRequests.add(new IntTriple(12625, 5, DialogConstants.staminaPotionPrice));
         }
     }
 

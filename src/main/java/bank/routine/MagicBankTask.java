@@ -39,12 +39,12 @@ public class MagicBankTask {
 	}
 
 	/** Whether the combat spell is set to autocast. */
-	public static boolean hasTeleportRunes() {
+	public static boolean isCombatSpellSet() {
 		return Vars.getBit(AUTOCAST_SPELL) == combatSpell();
 	}
 
 	/** Sets the combat spell: opens the spell choice of the combat options, then picks the spell. */
-	public static void handleSpellWidget() {
+	public static void setCombatSpell() {
 		AccBuilderRat.currentAction = "Setting the combat spell";
 		Widget spells = Widgets.get(201, 1);
 		if (spells == null) {
@@ -56,7 +56,7 @@ public class MagicBankTask {
 	}
 
 	/** One step of Magic training: gear and runes from the bank (runes bought when it lacks them), then strikes at chickens. */
-	public static void runBankingCycle() {
+	public static void trainMagic() {
 		if (!pendingRunes.isEmpty()) {
 			AccBuilderRat.currentAction = "Buying runes";
 			GrandExchangeTrader.processOffers(pendingRunes);
@@ -78,8 +78,8 @@ public class MagicBankTask {
 					BankWalker.withdrawDefault(rune, 500);
 				}
 			}
-		} else if (!hasTeleportRunes()) {
-			handleSpellWidget();
+		} else if (!isCombatSpellSet()) {
+			setCombatSpell();
 		} else if (Players.getLocal().distanceTo(trainingPoint) > 8) {
 			AccBuilderRat.currentAction = "Walking to the chickens";
 			Movement.walkTo(trainingPoint);

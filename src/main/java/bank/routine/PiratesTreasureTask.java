@@ -356,7 +356,7 @@ public class PiratesTreasureTask implements InfoProvider
         }
         if (!Bank.contains(12625) || Bank.getFirst(12625).getQuantity() < 4) {
 
-            IntTriple requirement = new IntTriple(12625, 4, DialogConstants.timeoutTicks);
+            IntTriple requirement = new IntTriple(12625, 4, DialogConstants.staminaPotionPrice);
             requirements.add(requirement);
         }
     }

@@ -373,7 +373,7 @@ public class XMarksTheSpotBot implements InfoProvider {
             bankItems.add(item);
         }
         if (!Bank.contains(constants[12])) {
-            IntTriple item = new IntTriple(constants[12], constants[7], DialogConstants.timeoutTicks);
+            IntTriple item = new IntTriple(constants[12], constants[7], DialogConstants.staminaPotionPrice);
             bankItems.add(item);
         }
     }

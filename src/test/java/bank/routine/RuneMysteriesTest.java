@@ -37,7 +37,7 @@ class RuneMysteriesTest {
 			AccBuilderRat.loop();
 		}
 
-		assertTrue(world.logged("EXCHANGE buy 12625 x5 at " + DialogConstants.timeoutTicks));
+		assertTrue(world.logged("EXCHANGE buy 12625 x5 at " + DialogConstants.staminaPotionPrice));
 		assertTrue(Inventory.contains(8007) && Inventory.contains(8008) && Inventory.contains(11978));
 		assertEquals(new WorldPoint(3210, 3220, 1), world.player.getWorldLocation());
 	}
