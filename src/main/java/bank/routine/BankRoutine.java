@@ -30,7 +30,7 @@ public class BankRoutine implements InfoProvider {
 	public static List<IntTriple> withdrawRequests = new ArrayList<>();
 	public static boolean active;
 	static boolean npcDone;
-	static int retryCount;
+	static int reportCount;
 	static int walkAttempts;
 	static String[] targetNames;
 	private static String[] stringTable;
@@ -119,14 +119,14 @@ public class BankRoutine implements InfoProvider {
 								Time.sleepTicks(2);
 							}
 
-							if (Bank.contains(1759) && Bank.getFirst(1759).getQuantity() < 20) {
+							if (Bank.contains(bankItemId) && Bank.getFirst(bankItemId).getQuantity() < 20) {
 								buildWithdrawList();
 								System.out.println(stringTable[6]);
 								active = true;
 								return;
 							}
 
-							if (!Bank.contains(1759)) {
+							if (!Bank.contains(bankItemId)) {
 								buildWithdrawList();
 								System.out.println(stringTable[7]);
 								active = true;
@@ -147,7 +147,7 @@ public class BankRoutine implements InfoProvider {
 								return;
 							}
 
-							Bank.withdraw(1759, 20, Bank.WithdrawMode.DEFAULT);
+							Bank.withdraw(bankItemId, 20, Bank.WithdrawMode.DEFAULT);
 							Bank.withdraw(8008, 5, Bank.WithdrawMode.DEFAULT);
 							Bank.withdraw(8007, 5, Bank.WithdrawMode.DEFAULT);
 
@@ -168,16 +168,16 @@ public class BankRoutine implements InfoProvider {
 					}
 
 					if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 2) {
-						NPC guildmaster = NPCs.getNearest(stringTable[9]);
-						if (guildmaster != null && guildmaster.getWorldLocation().distanceTo(bankPoint) > 2) {
+						NPC npc = NPCs.getNearest(stringTable[9]);
+						if (npc != null && npc.getWorldLocation().distanceTo(bankPoint) > 2) {
 							AccountTasks.closeBankAndDialog();
 						}
 
 						// Reported only once
-						if (retryCount < 1) {
+						if (reportCount < 1) {
 							Progress.pending += 1;
 							Progress.report(AccBuilderRat.discordId);
-							retryCount += 1;
+							reportCount += 1;
 							Progress.pending = 0;
 							npcDone = false;
 						}
@@ -208,14 +208,14 @@ public class BankRoutine implements InfoProvider {
 
 	private static boolean hasRequiredItems() {
 		// At least 20 of item 1759 in the inventory
-		return (Inventory.contains(1759)
-				&& Inventory.getAll(1759).size() >= 20);
+		return (Inventory.contains(bankItemId)
+				&& Inventory.getAll(bankItemId).size() >= 20);
 	}
 
 	private static void buildWithdrawList() {
 		// Queue a request for each item the bank lacks
-		if (!Bank.contains(1759) || Bank.getFirst(1759).getQuantity() < 20) {
-			withdrawRequests.add(new IntTriple(1759, 20, 1900));
+		if (!Bank.contains(bankItemId) || Bank.getFirst(bankItemId).getQuantity() < 20) {
+			withdrawRequests.add(new IntTriple(bankItemId, 20, 1900));
 		}
 
 		if (!Bank.contains(8008)) {
@@ -313,8 +313,7 @@ public class BankRoutine implements InfoProvider {
 			List<NPC> npcs = NPCs.getAll(
 					stringTable[11]);
 			if (npcs.size() > 0) {
-				NPC NPC = npcs.get(0);
-				NPC.interact(stringTable[12]);
+				npcs.get(0).interact(stringTable[12]);
 				Time.sleepUntil(() -> Dialog.isOpen(), 3000);
 			}
 		}
