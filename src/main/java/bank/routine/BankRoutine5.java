@@ -45,7 +45,7 @@ public class BankRoutine5 implements InfoProvider {
         southPoint = new WorldPoint(ints[191], ints[192], ints[1]);
         dropPoint = new WorldPoint(ints[64], ints[45], ints[3]);
 
-        stage = ints[47];
+        questVarp = ints[47];
         actions = new String[]{strings[ints[193]], strings[ints[194]], strings[ints[195]]};
 
         lootArea = new WorldArea(ints[188], ints[196], ints[50], ints[40], ints[1]);
@@ -103,14 +103,14 @@ public class BankRoutine5 implements InfoProvider {
     public static List<IntTriple> steps;
     public static boolean running;
     static boolean hasDropped;
-    static int phase;
+    static int reportCount;
     public static WorldPoint startPoint;
     public static WorldPoint northPoint;
     static WorldArea lootArea;
     public static WorldPoint southPoint;
     public static WorldPoint walkPoint;
     public static WorldPoint dropPoint;
-    static int stage;
+    static int questVarp;
     static String[] actions;
 
     private static void addBankSteps() {
@@ -156,7 +156,7 @@ public class BankRoutine5 implements InfoProvider {
         if (isZero(running ? 1 : 0)) {
 
 
-            if ((isZero(hasTargetItem() ? 1 : 0) && isLess(AccountTasks.getVarp(stage), ints[0]))) {
+            if ((isZero(hasTargetItem() ? 1 : 0) && isLess(AccountTasks.getVarp(questVarp), ints[0]))) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderRat.currentAction = strings[ints[0]];
@@ -203,7 +203,7 @@ public class BankRoutine5 implements InfoProvider {
                 Inventory.getFirst(new int[]{ints[13]}).interact(strings[ints[14]]);
                 Time.sleepTicks(ints[3]);
             }
-            if ((isNonZero(hasTargetItem() ? 1 : 0) && isZero(AccountTasks.getVarp(stage)))) {
+            if ((isNonZero(hasTargetItem() ? 1 : 0) && isZero(AccountTasks.getVarp(questVarp)))) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(walkPoint), ints[16])) {
                     AccBuilderRat.currentAction = strings[ints[17]];
                     Movement.walkTo(walkPoint);
@@ -218,8 +218,8 @@ public class BankRoutine5 implements InfoProvider {
                 }
             }
 
-            if (isEqual(AccountTasks.getVarp(stage), ints[0])) {
-                phase = ints[1];
+            if (isEqual(AccountTasks.getVarp(questVarp), ints[0])) {
+                reportCount = ints[1];
 
                 if ((isZero(Inventory.contains(new int[]{ints[11]}) ? 1 : 0) && isZero(Inventory.contains(new int[]{ints[19]}) ? 1 : 0) && isZero(Inventory.contains(strings[ints[20]]) ? 1 : 0))) {
                     WorldPoint result = new WorldPoint(ints[21], ints[22], ints[0]);
@@ -628,44 +628,44 @@ public class BankRoutine5 implements InfoProvider {
                     }
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(dropPoint), ints[10])) {
 
-                        TileObject closestClaimNPC = TileObjects.getNearest(eachObject -> {
+                        TileObject nearbyObject = TileObjects.getNearest(eachObject -> {
                             if (isNonZero(eachObject.getName().contains(strings[ints[185]]) ? 1 : 0) && (isNonZero(eachObject.hasAction(strings[ints[186]]) ? 1 : 0) && isLessOrEqual(eachObject.getWorldLocation().distanceTo(new WorldPoint(ints[21], ints[184], ints[3])), ints[3]))) {
                                 return (ints[0] != 0);
                             }
                             return (ints[1] != 0);
                         });
-                        if (isNotNull(closestClaimNPC)) {
-                            closestClaimNPC.interact(strings[ints[170]]);
+                        if (isNotNull(nearbyObject)) {
+                            nearbyObject.interact(strings[ints[170]]);
                             Time.sleepTicks(ints[8]);
                         }
-                        if (isNull(closestClaimNPC)) {
+                        if (isNull(nearbyObject)) {
                             DialogHelper.interactNpcWithWalk(strings[ints[171]], actions, (ints[0] != 0));
                         }
                     }
                 }
             }
-            if (isEqual(AccountTasks.getVarp(stage), ints[3])) {
+            if (isEqual(AccountTasks.getVarp(questVarp), ints[3])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(dropPoint), ints[10])) {
                     AccBuilderRat.currentAction = strings[ints[172]];
                     Movement.walkTo(dropPoint);
                     Time.sleepTicks(ints[0]);
                 }
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(dropPoint), ints[10])) {
-                    TileObject closestClaimNPC = TileObjects.getNearest(eachObject -> {
+                    TileObject nearbyObject = TileObjects.getNearest(eachObject -> {
                         if (isNonZero(eachObject.getName().contains(strings[ints[182]]) ? 1 : 0) && (isNonZero(eachObject.hasAction(strings[ints[183]]) ? 1 : 0) && isLessOrEqual(eachObject.getWorldLocation().distanceTo(new WorldPoint(ints[21], ints[184], ints[3])), ints[3]))) {
                             return (ints[0] != 0);
                         }
                         return (ints[1] != 0);
                     });
-                    if (isNotNull(closestClaimNPC)) {
-                        closestClaimNPC.interact(strings[ints[173]]);
+                    if (isNotNull(nearbyObject)) {
+                        nearbyObject.interact(strings[ints[173]]);
                         Time.sleepTicks(ints[8]);
                     }
-                    if (isNull(closestClaimNPC)) {
-                        if (isLess(phase, ints[0])) {
+                    if (isNull(nearbyObject)) {
+                        if (isLess(reportCount, ints[0])) {
                             Progress.pending += ints[0];
                             Progress.report(AccBuilderRat.discordId);
-                            phase += ints[0];
+                            reportCount += ints[0];
                             Progress.pending = ints[1];
                             hasDropped = (ints[1] != 0);
                         }
