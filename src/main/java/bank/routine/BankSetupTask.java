@@ -29,7 +29,7 @@ public class BankSetupTask implements InfoProvider {
 
     public static final WorldPoint startPoint;
 
-    static int stage = 0;
+    static int reportCount = 0;
 
     public static final WorldPoint bankPoint;
 
@@ -247,7 +247,7 @@ public class BankSetupTask implements InfoProvider {
                 }
             }
             if (AccountTasks.getVarp(QUEST_VARP) == 1) {
-                stage = 0;
+                reportCount = 0;
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 4) {
                     AccBuilderRat.currentAction = strings[13];
                     DialogHelper.interactNpcAndChoose(strings[14], actions);
@@ -304,10 +304,10 @@ public class BankSetupTask implements InfoProvider {
             }
             if (AccountTasks.getVarp(QUEST_VARP) == 5 && Players.getLocal().getWorldLocation().distanceTo(altarPoint) <= 3) {
                 AccBuilderRat.currentAction = strings[27];
-                if (stage < 1) {
+                if (reportCount < 1) {
                     Progress.pending = Progress.pending + 1;
                     Progress.report(AccBuilderRat.discordId);
-                    stage = stage + 1;
+                    reportCount = reportCount + 1;
                     Progress.pending = 0;
                     done = false;
                 }
