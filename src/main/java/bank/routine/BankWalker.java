@@ -152,7 +152,7 @@ public class BankWalker {
     private static boolean isLess(int value,int limit) {
         return value < limit;
     }
-    public static void walkToBank(BankLocation objbankLocation) {
+    public static void walkToBank(BankLocation bankLocation) {
         if (isEqual(Vars.getBit(constants[0]),constants[1]) && isNonZero(
                 Dialog.isOpen()?constants[1]:constants[2])) {
             DialogHelper.handleDialogOptions(strings[constants[2]]);
@@ -212,7 +212,7 @@ public class BankWalker {
                                 Time.sleepTicks(constants[24]);
                             }
                         }
-                        Movement.walkTo(objbankLocation);
+                        Movement.walkTo(bankLocation);
                         Time.sleepTicks(constants[14]);
                     }
             } else {
