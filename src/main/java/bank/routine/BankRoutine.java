@@ -23,7 +23,7 @@ import net.unethicalite.api.widgets.Dialog;
  *
  * <p>Banks for item 1759 and the teleport items, queues requests for anything
  * the bank lacks and hands them to {@link GrandExchangeTrader}, then walks to
- * {@link #bankPoint} and works through the dialog of the NPC there.</p>
+ * {@link #npcPoint} and works through the dialog of the NPC there.</p>
  */
 public class BankRoutine implements InfoProvider {
 
@@ -35,7 +35,7 @@ public class BankRoutine implements InfoProvider {
 	static String[] targetNames;
 	private static String[] stringTable;
 	public static int bankItemId = 1759;
-	public static WorldPoint bankPoint = new WorldPoint(
+	public static WorldPoint npcPoint = new WorldPoint(
 			3189, 3272, 0);
 
 	static {
@@ -157,19 +157,19 @@ public class BankRoutine implements InfoProvider {
 				}
 
 				if (hasRequiredItems()) {
-					if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 2) {
+					if (Players.getLocal().getWorldLocation().distanceTo(npcPoint) > 2) {
 						if (walkAttempts < 1) {
 							AccountTasks.closeBankAndDialog();
 
 							walkAttempts += 1;
 						}
 						AccBuilderRat.currentAction = stringTable[8];
-						Movement.walkTo(bankPoint);
+						Movement.walkTo(npcPoint);
 					}
 
-					if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 2) {
+					if (Players.getLocal().getWorldLocation().distanceTo(npcPoint) <= 2) {
 						NPC npc = NPCs.getNearest(stringTable[9]);
-						if (npc != null && npc.getWorldLocation().distanceTo(bankPoint) > 2) {
+						if (npc != null && npc.getWorldLocation().distanceTo(npcPoint) > 2) {
 							AccountTasks.closeBankAndDialog();
 						}
 
@@ -190,9 +190,9 @@ public class BankRoutine implements InfoProvider {
 			// Progress values 1 and 20 continue the dialog
 			if (AccountTasks.getVarp(179) == 1 || AccountTasks.getVarp(179) == 20) {
 				if (AccountTasks.getVarp(179) == 1) {
-					if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 2) {
+					if (Players.getLocal().getWorldLocation().distanceTo(npcPoint) > 2) {
 						AccBuilderRat.currentAction = stringTable[10];
-						Movement.walkTo(bankPoint);
+						Movement.walkTo(npcPoint);
 						Time.sleepTicks(1);
 					}
 					handleDialog();

@@ -27,11 +27,11 @@ public class BankSetupTask implements InfoProvider {
 
     public static String[] actions;
 
-    public static final WorldPoint startPoint;
+    public static final WorldPoint shopPoint;
 
     static int reportCount = 0;
 
-    public static final WorldPoint bankPoint;
+    public static final WorldPoint castlePoint;
 
     public static List<IntTriple> withdrawList;
 
@@ -39,13 +39,13 @@ public class BankSetupTask implements InfoProvider {
 
     static int retryCount;
 
-    public static final WorldPoint altarPoint;
+    public static final WorldPoint towerPoint;
 
     static {
         initStrings();
-        bankPoint = new WorldPoint(3210, 3220, 1);
-        altarPoint = new WorldPoint(3101, 9570, 0);
-        startPoint = new WorldPoint(3252, 3401, 0);
+        castlePoint = new WorldPoint(3210, 3220, 1);
+        towerPoint = new WorldPoint(3101, 9570, 0);
+        shopPoint = new WorldPoint(3252, 3401, 0);
         actions = new String[8];
         actions[0] = strings[32];
         actions[1] = strings[33];
@@ -219,7 +219,7 @@ public class BankSetupTask implements InfoProvider {
                 }
             }
             if (hasSetupItems() && AccountTasks.getVarp(QUEST_VARP) < 1) {
-                if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 4) {
+                if (Players.getLocal().getWorldLocation().distanceTo(castlePoint) > 4) {
                     if (Bank.isOpen()) {
                         Bank.close();
                         Time.sleepTicks(2);
@@ -233,12 +233,12 @@ public class BankSetupTask implements InfoProvider {
                         retryCount = retryCount + 1;
                     }
                     AccBuilderRat.currentAction = strings[8];
-                    Movement.walkTo(bankPoint);
+                    Movement.walkTo(castlePoint);
                     Time.sleepTicks(3);
                 }
-                if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 4) {
+                if (Players.getLocal().getWorldLocation().distanceTo(castlePoint) <= 4) {
                     AccBuilderRat.currentAction = strings[9];
-                    TileObject nearest = TileObjects.getNearest(obj -> obj.getName().equalsIgnoreCase(strings[31]) && obj.getWorldLocation().distanceTo(bankPoint) <= 5);
+                    TileObject nearest = TileObjects.getNearest(obj -> obj.getName().equalsIgnoreCase(strings[31]) && obj.getWorldLocation().distanceTo(castlePoint) <= 5);
                     if (nearest != null && nearest.hasAction(strings[10])) {
                         nearest.interact(strings[11]);
                         Time.sleepTicks(3);
@@ -248,16 +248,16 @@ public class BankSetupTask implements InfoProvider {
             }
             if (AccountTasks.getVarp(QUEST_VARP) == 1) {
                 reportCount = 0;
-                if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 4) {
+                if (Players.getLocal().getWorldLocation().distanceTo(castlePoint) <= 4) {
                     AccBuilderRat.currentAction = strings[13];
                     DialogHelper.interactNpcAndChoose(strings[14], actions);
                 }
-                if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 3 && Inventory.contains(strings[15])) {
+                if (Players.getLocal().getWorldLocation().distanceTo(towerPoint) > 3 && Inventory.contains(strings[15])) {
                     AccBuilderRat.currentAction = strings[16];
-                    Movement.walkTo(altarPoint);
+                    Movement.walkTo(towerPoint);
                     Time.sleepTicks(1);
                 }
-                if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) <= 3) {
+                if (Players.getLocal().getWorldLocation().distanceTo(towerPoint) <= 3) {
                     AccBuilderRat.currentAction = strings[17];
                     DialogHelper.interactNpcAndChoose(strings[18], actions);
                 }
@@ -275,34 +275,34 @@ public class BankSetupTask implements InfoProvider {
                 } catch (Exception ignored) {
                     // a failed dialog step is skipped and movement below still runs
                 }
-                if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 3 && !Dialog.isOpen()) {
+                if (Players.getLocal().getWorldLocation().distanceTo(shopPoint) > 3 && !Dialog.isOpen()) {
                     AccBuilderRat.currentAction = strings[19];
-                    Movement.walkTo(startPoint);
+                    Movement.walkTo(shopPoint);
                     Time.sleepTicks(1);
                 }
-                if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= 3) {
+                if (Players.getLocal().getWorldLocation().distanceTo(shopPoint) <= 3) {
                     AccBuilderRat.currentAction = strings[20];
                     DialogHelper.interactNpcAndChoose(strings[21], actions);
                 }
             }
             if (AccountTasks.getVarp(QUEST_VARP) == 5) {
                 if (Inventory.contains(strings[22])) {
-                    if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 3) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(towerPoint) > 3) {
                         AccBuilderRat.currentAction = strings[23];
-                        if (Equipment.contains(ConstantTable.table6) && Players.getLocal().getWorldLocation().distanceTo(startPoint) <= 10) {
+                        if (Equipment.contains(ConstantTable.table6) && Players.getLocal().getWorldLocation().distanceTo(shopPoint) <= 10) {
                             Equipment.getFirst(ConstantTable.table6).interact(strings[24]);
                             Time.sleepTicks(5);
                         }
-                        Movement.walkTo(altarPoint);
+                        Movement.walkTo(towerPoint);
                         Time.sleepTicks(1);
                     }
-                    if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) <= 3) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(towerPoint) <= 3) {
                         AccBuilderRat.currentAction = strings[25];
                         DialogHelper.interactNpcAndChoose(strings[26], actions);
                     }
                 }
             }
-            if (AccountTasks.getVarp(QUEST_VARP) == 5 && Players.getLocal().getWorldLocation().distanceTo(altarPoint) <= 3) {
+            if (AccountTasks.getVarp(QUEST_VARP) == 5 && Players.getLocal().getWorldLocation().distanceTo(towerPoint) <= 3) {
                 AccBuilderRat.currentAction = strings[27];
                 if (reportCount < 1) {
                     Progress.pending = Progress.pending + 1;
