@@ -33,7 +33,7 @@ public class BankTask implements InfoProvider
     public static boolean taskRunning = false;
     static boolean cycleDone = false;
 
-    static int walkSteps = 0;
+    static int closeCount = 0;
     public static List<IntTriple> pendingItems = new ArrayList<>();
     public static final WorldPoint startPoint;
     public static final WorldPoint objectPoint;
@@ -42,7 +42,7 @@ public class BankTask implements InfoProvider
     public static final WorldPoint depositPoint;
     public static String[] actionLabels;
 
-    static int phase;
+    static int reportCount;
 
     static
     {
@@ -213,8 +213,7 @@ public class BankTask implements InfoProvider
     @Override
     public String getTitle()
     {
-        final String title = strings[numbers[28]];
-        return title;
+        return strings[numbers[28]];
     }
 
     @Override
@@ -317,7 +316,7 @@ public class BankTask implements InfoProvider
 
                             if (isZero(AccountTasks.bankHasAll(new int[] { numbers[9] }) ? 1 : 0))
                             {
-                                collectBankItems();
+                                queueMissingItems();
                                 System.out.println(BankTask.strings[numbers[10]]);
                                 taskRunning = numbers[1] != 0;
                                 return;
@@ -340,10 +339,10 @@ public class BankTask implements InfoProvider
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankTask.startPoint), numbers[13]))
                 {
                     AccBuilderRat.currentAction = BankTask.strings[numbers[14]];
-                    if (isLess(BankTask.walkSteps, numbers[1]))
+                    if (isLess(BankTask.closeCount, numbers[1]))
                     {
                         AccountTasks.closeBankAndDialog();
-                        BankTask.walkSteps += numbers[1];
+                        BankTask.closeCount += numbers[1];
                     }
 
                     Movement.walkTo(BankTask.startPoint);
@@ -474,7 +473,7 @@ public class BankTask implements InfoProvider
                 if (isZero(Inventory.contains(BankTask.strings[numbers[33]]) ? 1 : 0)
                         && isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankTask.depositPoint), numbers[10]))
                 {
-                    phase = numbers[0];
+                    reportCount = numbers[0];
                     AccBuilderRat.currentAction = strings[numbers[34]];
                     DialogHelper.interactNpcAndChoose(strings[numbers[35]], actionLabels);
                 }
@@ -532,11 +531,11 @@ public class BankTask implements InfoProvider
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankTask.startPoint), numbers[13]))
                 {
                     AccBuilderRat.currentAction = BankTask.strings[numbers[43]];
-                    if (isLess(BankTask.phase, numbers[1]))
+                    if (isLess(BankTask.reportCount, numbers[1]))
                     {
                         Progress.pending += BankTask.numbers[1];
                         Progress.report(AccBuilderRat.discordId);
-                        BankTask.phase += BankTask.numbers[1];
+                        BankTask.reportCount += BankTask.numbers[1];
                         Progress.pending = BankTask.numbers[0];
                         BankTask.cycleDone = numbers[0] != 0;
                     }
@@ -593,7 +592,7 @@ public class BankTask implements InfoProvider
 
                 if (isZero(AccountTasks.bankHasAll(new int[] { numbers[9] }) ? 1 : 0))
                 {
-                    collectBankItems();
+                    queueMissingItems();
                     System.out.println(BankTask.strings[numbers[47]]);
                     taskRunning = numbers[1] != 0;
                     return;
@@ -611,30 +610,26 @@ public class BankTask implements InfoProvider
     }
 
     // Queues the items missing from the bank for purchase
-    private static void collectBankItems()
+    private static void queueMissingItems()
     {
         if (isZero(Bank.contains(numbers[48]) ? 1 : 0))
         {
-            IntTriple entry = new IntTriple(numbers[48], numbers[10], DialogConstants.staminaPotionPrice);
-            pendingItems.add(entry);
+            pendingItems.add(new IntTriple(numbers[48], numbers[10], DialogConstants.staminaPotionPrice));
         }
 
         if (isZero(Bank.contains(numbers[9]) ? 1 : 0))
         {
-            IntTriple entry = new IntTriple(numbers[9], numbers[1], numbers[49]);
-            pendingItems.add(entry);
+            pendingItems.add(new IntTriple(numbers[9], numbers[1], numbers[49]));
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(BankTask.strings[BankTask.numbers[54]])) ? 1 : 0))
         {
-            IntTriple entry = new IntTriple(numbers[50], numbers[10], numbers[51]);
-            pendingItems.add(entry);
+            pendingItems.add(new IntTriple(numbers[50], numbers[10], numbers[51]));
         }
 
         if (isZero(Bank.contains(numbers[11]) ? 1 : 0))
         {
-            IntTriple entry = new IntTriple(numbers[11], numbers[20], numbers[52]);
-            pendingItems.add(entry);
+            pendingItems.add(new IntTriple(numbers[11], numbers[20], numbers[52]));
         }
     }
 
