@@ -45,8 +45,8 @@ public class DemonSlayerTask implements InfoProvider
 
     private final int priority = intTable[0];
 
-    static int phase;
-    static boolean phaseDone;
+    static int reportCount;
+    static boolean reported;
     public static boolean shopping;
     public static boolean carryingKey;
 
@@ -60,7 +60,7 @@ public class DemonSlayerTask implements InfoProvider
     static WorldPoint altarEnd;
     static WorldPoint shrineSpot;
     static WorldPoint waitSpot;
-    static String[] stepNames;
+    static String[] dialogOptions;
 
     private static String[] chosenOptions;
 
@@ -100,7 +100,7 @@ public class DemonSlayerTask implements InfoProvider
         ss[intTable[28]] = stringTable[intTable[118]];
         ss[intTable[29]] = stringTable[intTable[119]];
         ss[intTable[30]] = stringTable[intTable[120]];
-        stepNames = ss;
+        dialogOptions = ss;
     }
 
     @Override
@@ -215,12 +215,12 @@ public class DemonSlayerTask implements InfoProvider
             {
                 AccBuilderRat.currentAction = stringTable[intTable[77]];
                 if (isNonZero(carryingKey ? 1 : 0) && isZero(Inventory.contains(intTable[48] + intTable[0]) ? 1 : 0)
-                        && isPositive((int) Inventory.getAll().size()))
+                        && isPositive(Inventory.getAll().size()))
                 {
                     Bank.depositInventory();
                     Time.sleepTicks(intTable[4]);
                 }
-                if (isPositive((int) Equipment.getAll().size()))
+                if (isPositive(Equipment.getAll().size()))
                 {
                     Bank.depositEquipment();
                     Time.sleepTicks(intTable[3]);
@@ -384,12 +384,12 @@ public class DemonSlayerTask implements InfoProvider
                     if (isNonZero(Bank.isOpen() ? 1 : 0))
                     {
                         AccBuilderRat.currentAction = stringTable[intTable[3]];
-                        if (isPositive((int) Inventory.getAll().size()))
+                        if (isPositive(Inventory.getAll().size()))
                         {
                             Bank.depositInventory();
                             Time.sleepTicks(intTable[4]);
                         }
-                        if (isPositive((int) Equipment.getAll().size()))
+                        if (isPositive(Equipment.getAll().size()))
                         {
                             Bank.depositEquipment();
                             Time.sleepTicks(intTable[3]);
@@ -469,28 +469,28 @@ public class DemonSlayerTask implements InfoProvider
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(entrancePoint), intTable[4]))
                 {
-                    DialogHelper.interactNpcAndChoose(stringTable[intTable[20]], stepNames);
+                    DialogHelper.interactNpcAndChoose(stringTable[intTable[20]], dialogOptions);
                 }
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_DEMON_SLAYER.getId()), intTable[1]))
             {
-                WorldArea vampyreArea = new WorldArea(intTable[21], intTable[22], intTable[19], intTable[18], intTable[0]);
-                if (isZero(vampyreArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+                WorldArea npcArea = new WorldArea(intTable[21], intTable[22], intTable[19], intTable[18], intTable[0]);
+                if (isZero(npcArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
                 {
                     AccBuilderRat.currentAction = stringTable[intTable[12]];
                     Movement.walkTo(dungeonEntry);
                     Time.sleepTicks(intTable[1]);
                 }
-                if (isNonZero(vampyreArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+                if (isNonZero(npcArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
                 {
-                    DialogHelper.interactNpcAndChoose(stringTable[intTable[23]], stepNames);
+                    DialogHelper.interactNpcAndChoose(stringTable[intTable[23]], dialogOptions);
                 }
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_DEMON_SLAYER.getId()), intTable[3]))
             {
-                phase = intTable[0];
+                reportCount = intTable[0];
                 if (isZero(Inventory.contains(intTable[24] + intTable[0]) ? 1 : 0)
                         && isZero(Equipment.contains(stringTable[intTable[25]]) ? 1 : 0)
                         && isZero(carryingKey ? 1 : 0))
@@ -504,7 +504,7 @@ public class DemonSlayerTask implements InfoProvider
                     }
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(upperLadder), intTable[4]))
                     {
-                        DialogHelper.interactNpcAndChoose(stringTable[intTable[27]], stepNames);
+                        DialogHelper.interactNpcAndChoose(stringTable[intTable[27]], dialogOptions);
                     }
                 }
 
@@ -592,7 +592,7 @@ public class DemonSlayerTask implements InfoProvider
                                 }
                                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(shrineSpot), intTable[3]))
                                 {
-                                    DialogHelper.interactNpcAndChoose(stringTable[intTable[52]], stepNames);
+                                    DialogHelper.interactNpcAndChoose(stringTable[intTable[52]], dialogOptions);
                                 }
                             }
                         }
@@ -608,16 +608,16 @@ public class DemonSlayerTask implements InfoProvider
                     }
                     if (isNonZero(Inventory.contains(intTable[24] + intTable[0]) ? 1 : 0))
                     {
-                        WorldArea vampyreArea = new WorldArea(intTable[21], intTable[22], intTable[19], intTable[18], intTable[0]);
-                        if (isZero(vampyreArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+                        WorldArea npcArea = new WorldArea(intTable[21], intTable[22], intTable[19], intTable[18], intTable[0]);
+                        if (isZero(npcArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
                         {
                             AccBuilderRat.currentAction = stringTable[intTable[54]];
                             Movement.walkTo(dungeonEntry);
                             Time.sleepTicks(intTable[1]);
                         }
-                        if (isNonZero(vampyreArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+                        if (isNonZero(npcArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
                         {
-                            DialogHelper.interactNpcAndChoose(stringTable[intTable[55]], stepNames);
+                            DialogHelper.interactNpcAndChoose(stringTable[intTable[55]], dialogOptions);
                         }
                     }
                 }
@@ -638,15 +638,15 @@ public class DemonSlayerTask implements InfoProvider
                         {
                             collectDialogOptions();
                         }
-                        NPC silverlight = NPCs.getNearest(npc ->
+                        NPC attacker = NPCs.getNearest(npc ->
                                 isNonZero(npc.getName().contains(stringTable[intTable[89]]) ? 1 : 0)
                                         && isSame(npc.getInteracting(), Players.getLocal()));
-                        if (isNotNull(silverlight) && isNull(Players.getLocal().getInteracting()))
+                        if (isNotNull(attacker) && isNull(Players.getLocal().getInteracting()))
                         {
-                            silverlight.interact(stringTable[intTable[62]]);
+                            attacker.interact(stringTable[intTable[62]]);
                             Time.sleepTicks(intTable[3]);
                         }
-                        if (isNull(silverlight) && isNull(Players.getLocal().getInteracting()))
+                        if (isNull(attacker) && isNull(Players.getLocal().getInteracting()))
                         {
                             if (isNotNull(NPCs.getNearest(stringTable[intTable[63]])))
                             {
@@ -679,13 +679,13 @@ public class DemonSlayerTask implements InfoProvider
 
                     if (isNotNull(NPCs.getNearest(stringTable[intTable[68]])))
                     {
-                        if (isLess(phase, intTable[1]) && isZero(phaseDone ? 1 : 0))
+                        if (isLess(reportCount, intTable[1]) && isZero(reported ? 1 : 0))
                         {
                             Progress.pending++;
                             Progress.report(AccBuilderRat.discordId);
-                            phase++;
+                            reportCount++;
                             Progress.pending = intTable[0];
-                            phaseDone = intTable[1] != 0;
+                            reported = intTable[1] != 0;
                         }
                         if (isNonZero(Dialog.isOpen() ? 1 : 0))
                         {
@@ -714,7 +714,7 @@ public class DemonSlayerTask implements InfoProvider
                 }
             }
 
-            DialogHelper.handleDialogOptions(stepNames);
+            DialogHelper.handleDialogOptions(dialogOptions);
         }
     }
 
