@@ -109,9 +109,9 @@ public class BoneBurier implements InfoProvider
     }
 
     // Number of bones to buy: enough to reach level 99 from 60, level 60 when between 45 and 59, otherwise enough to reach 45, plus a margin
-    private static int xpToNextPrayer()
+    private static int bonesToBuy()
     {
-        final int maxXpPrayer = 273742; // experience at level 60
+        final int level60Experience = 273742; // experience at level 60
         int currentPrayerLevel = Skills.getLevel(Skill.PRAYER);
 
         if (currentPrayerLevel >= 60)
@@ -120,7 +120,7 @@ public class BoneBurier implements InfoProvider
         }
         if (currentPrayerLevel < 60 && currentPrayerLevel >= 45)
         {
-            return (maxXpPrayer - Skills.getExperience(Skill.PRAYER)) / 450 + 10;
+            return (level60Experience - Skills.getExperience(Skill.PRAYER)) / 450 + 10;
         }
         else
         {
@@ -253,7 +253,7 @@ public class BoneBurier implements InfoProvider
         if (!running)
         {
             // not supplied and outside the Wilderness: restock at the bank
-            if (!needsRestock() && Game.getWildyLevel() < 1)
+            if (!hasSupplies() && Game.getWildyLevel() < 1)
             {
                 /** Move to and/or interact with the nearest bank **/
                 BankLocation nearestBank = BankLocation.getNearest();
@@ -333,7 +333,7 @@ public class BoneBurier implements InfoProvider
                 }
             }
 
-            if (needsRestock())
+            if (hasSupplies())
             {
 
                 // drink to restore run energy
@@ -478,25 +478,25 @@ public class BoneBurier implements InfoProvider
 
                                 if (Dialog.canLevelUpContinue() || Dialog.isOpen()) Dialog.close();
 
-                                NPC ekky = NPCs.getNearest(strings[20]);
+                                NPC unnotingNpc = NPCs.getNearest(strings[20]);
 
 
-                                TileObject bank = TileObjects.getNearest(strings[21]);
+                                TileObject door = TileObjects.getNearest(strings[21]);
 
                                 // interact
-                                if (bank.hasAction(strings[22]))
+                                if (door.hasAction(strings[22]))
                                 {
-                                    bank.interact(strings[23]);
+                                    door.interact(strings[23]);
                                 }
 
 
                                 // interact
-                                if (ekky != null && !bank.hasAction(strings[24]))
+                                if (unnotingNpc != null && !door.hasAction(strings[24]))
                                 {
                                     if (!Dialog.isOpen())
                                     {
                                         // use the noted bones on the NPC
-                                        Inventory.getFirst(537).useOn(ekky);
+                                        Inventory.getFirst(537).useOn(unnotingNpc);
                                         // wait
                                         Time.sleepTicks(2);
                                     }
@@ -575,9 +575,9 @@ public class BoneBurier implements InfoProvider
             {
                 AccBuilderRat.currentAction = strings[28];
 
-                TileItem fent = TileItems.getNearest(strings[29]);
+                TileItem groundItem = TileItems.getNearest(strings[29]);
 
-                if (fent != null) fent.interact(strings[30]);
+                if (groundItem != null) groundItem.interact(strings[30]);
 
             }
 
@@ -593,42 +593,37 @@ public class BoneBurier implements InfoProvider
         // stamina potion (4)
         if (Bank.contains(12625) == false)
         {
-            IntTriple task = new IntTriple(12625, 5, DialogConstants.staminaPotionPrice);
-            pendingTasks.add(task);
+            pendingTasks.add(new IntTriple(12625, 5, DialogConstants.staminaPotionPrice));
         }
 
         // dragon bones
         if (Bank.contains(536) == false)
         {
-            IntTriple task = new IntTriple(536, xpToNextPrayer(), 2800);
-            pendingTasks.add(task);
+            pendingTasks.add(new IntTriple(536, bonesToBuy(), 2800));
         }
 
         // burning amulet (5)
         if (Bank.contains(21166) == false)
         {
-            IntTriple task = new IntTriple(21166, 2, 5000);
-            pendingTasks.add(task);
+            pendingTasks.add(new IntTriple(21166, 2, 5000));
         }
 
         // matched by item name
         Predicate<Item> predicate = item -> item.getName().toLowerCase().contains(strings[32]);
         if (Bank.contains(predicate) == false) {
-            IntTriple task = new IntTriple(11980, 5, 25000);
-            pendingTasks.add(task);
+            pendingTasks.add(new IntTriple(11980, 5, 25000));
         }
 
         // Varrock teleport
         if (Bank.contains(8007) == false)
         {
-            IntTriple task = new IntTriple(8007, 40, 900);
-            pendingTasks.add(task);
+            pendingTasks.add(new IntTriple(8007, 40, 900));
         }
     }
 
     // True when at least 50 coins are carried and the amulet is in the inventory,
     // or it is worn and bones (unnoted or noted) are carried
-    private static boolean needsRestock()
+    private static boolean hasSupplies()
     {
         if (Inventory.contains(995) && Inventory.getFirst(995).getQuantity() >= 50)
         {
