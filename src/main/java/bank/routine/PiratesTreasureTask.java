@@ -33,7 +33,7 @@ public class PiratesTreasureTask implements InfoProvider
     private static boolean talkedToSailor = false;
     private static boolean gotItem = false;
     private static boolean readNote = false;
-    private static boolean hasKey = false;
+    private static boolean itemsStashed = false;
     private static boolean checkedOptions = false;
     static int attempts = 0;
     static int phase = 0;
@@ -171,20 +171,20 @@ public class PiratesTreasureTask implements InfoProvider
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(cabinPoint) <= 8) {
                         AccBuilderRat.currentAction = strings[15];
-                        Widget codePanel = Widgets.get(300, 16, 2);
-                        if (codePanel == null) {
+                        Widget itemWidget = Widgets.get(300, 16, 2);
+                        if (itemWidget == null) {
                             NPCs.getNearest(strings[16]).interact(strings[17]);
                             Time.sleepTicks(2);
                         }
-                        if (codePanel != null) {
-                            codePanel.interact(strings[18]);
+                        if (itemWidget != null) {
+                            itemWidget.interact(strings[18]);
                             Time.sleepTicks(1);
                         }
                     }
                     if (Inventory.contains(431)) gotItem = true;
                 }
 
-                if (talkedToSailor && gotItem && !hasKey) {
+                if (talkedToSailor && gotItem && !itemsStashed) {
                     if (Players.getLocal().getWorldLocation().distanceTo(ladderPoint) > 6) {
                         AccBuilderRat.currentAction = strings[19];
                         Movement.walkTo(ladderPoint);
@@ -204,17 +204,17 @@ public class PiratesTreasureTask implements InfoProvider
                         }
 
                         if (!Inventory.contains(1963) && !Inventory.contains(431)) {
-                            hasKey = true;
+                            itemsStashed = true;
                         }
                     }
                 }
-                if (hasKey && talkedToSailor && gotItem && !readNote) {
+                if (itemsStashed && talkedToSailor && gotItem && !readNote) {
                     AccBuilderRat.currentAction = strings[23];
                     DialogHelper.interactNpcAndChoose(strings[24], dialogKeywords);
                     String message = Dialog.getText();
                     if (message != null && message.contains(strings[25])) readNote = true;
                 }
-                if (hasKey && talkedToSailor && gotItem && readNote && !checkedOptions) {
+                if (itemsStashed && talkedToSailor && gotItem && readNote && !checkedOptions) {
                     if (Players.getLocal().getWorldLocation().distanceTo(chestPoint) > 3) {
                         AccBuilderRat.currentAction = strings[26];
                         if (Inventory.contains(1005)) {
@@ -238,7 +238,7 @@ public class PiratesTreasureTask implements InfoProvider
                     }
                 }
 
-                if (hasKey && talkedToSailor && gotItem && readNote && checkedOptions) {
+                if (itemsStashed && talkedToSailor && gotItem && readNote && checkedOptions) {
                     if (!Inventory.contains(431)) {
                         if (Players.getLocal().getWorldLocation().distanceTo(gatePoint) > 2 || Players.getLocal().getWorldLocation().getX() < 3009 || Players.getLocal().getWorldLocation().getX() >= 3012) {
                             AccBuilderRat.currentAction = strings[30];
@@ -252,7 +252,7 @@ public class PiratesTreasureTask implements InfoProvider
                     }
                 }
 
-                if (hasKey && talkedToSailor && gotItem && readNote && checkedOptions) {
+                if (itemsStashed && talkedToSailor && gotItem && readNote && checkedOptions) {
                     if (Inventory.contains(431)) {
                         if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 8) {
                             AccBuilderRat.currentAction = strings[32];
