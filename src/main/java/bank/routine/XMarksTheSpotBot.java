@@ -41,25 +41,25 @@ public class XMarksTheSpotBot implements InfoProvider {
     private static final WorldPoint spotC = new WorldPoint(constants[82], constants[83], constants[0]);
     private static final WorldPoint spotD = new WorldPoint(constants[84], constants[85], constants[0]);
     private static final WorldPoint spotE = new WorldPoint(constants[86], constants[87], constants[0]);
-    public static final String[] requiredItems = new String[constants[24]];
+    public static final String[] dialogOptions = new String[constants[24]];
 
     public static List<IntTriple> bankItems = new ArrayList<>();
     static {
-        requiredItems[constants[0]] = strings[constants[62]];
-        requiredItems[constants[1]] = strings[constants[63]];
-        requiredItems[constants[3]] = strings[constants[64]];
-        requiredItems[constants[5]] = strings[constants[65]];
-        requiredItems[constants[6]] = strings[constants[66]];
-        requiredItems[constants[7]] = strings[constants[67]];
-        requiredItems[constants[9]] = strings[constants[68]];
-        requiredItems[constants[17]] = strings[constants[69]];
-        requiredItems[constants[18]] = strings[constants[70]];
-        requiredItems[constants[19]] = strings[constants[71]];
-        requiredItems[constants[15]] = strings[constants[72]];
-        requiredItems[constants[20]] = strings[constants[73]];
-        requiredItems[constants[21]] = strings[constants[48]];
-        requiredItems[constants[22]] = strings[constants[74]];
-        requiredItems[constants[23]] = strings[constants[75]];
+        dialogOptions[constants[0]] = strings[constants[62]];
+        dialogOptions[constants[1]] = strings[constants[63]];
+        dialogOptions[constants[3]] = strings[constants[64]];
+        dialogOptions[constants[5]] = strings[constants[65]];
+        dialogOptions[constants[6]] = strings[constants[66]];
+        dialogOptions[constants[7]] = strings[constants[67]];
+        dialogOptions[constants[9]] = strings[constants[68]];
+        dialogOptions[constants[17]] = strings[constants[69]];
+        dialogOptions[constants[18]] = strings[constants[70]];
+        dialogOptions[constants[19]] = strings[constants[71]];
+        dialogOptions[constants[15]] = strings[constants[72]];
+        dialogOptions[constants[20]] = strings[constants[73]];
+        dialogOptions[constants[21]] = strings[constants[48]];
+        dialogOptions[constants[22]] = strings[constants[74]];
+        dialogOptions[constants[23]] = strings[constants[75]];
     }
 
     static boolean questFinished = false;
@@ -217,7 +217,7 @@ public class XMarksTheSpotBot implements InfoProvider {
                         Time.sleepTicks(constants[3]);
                     }
 
-                    DialogHelper.interactNpcWithWalk(strings[constants[15]], requiredItems, constants[1] != 0);
+                    DialogHelper.interactNpcWithWalk(strings[constants[15]], dialogOptions, constants[1] != 0);
                 }
             }
 
@@ -225,7 +225,7 @@ public class XMarksTheSpotBot implements InfoProvider {
                 phase = constants[0]; // Reset phase tracking
 
                 if (!Inventory.contains(strings[constants[20]])) {
-                    DialogHelper.handleDialogOptions(requiredItems);
+                    DialogHelper.handleDialogOptions(dialogOptions);
                 }
             }
 
@@ -311,12 +311,12 @@ public class XMarksTheSpotBot implements InfoProvider {
                         questFinished = constants[0] != 0;
                     }
 
-                    DialogHelper.interactNpcAndChoose(strings[constants[37]], requiredItems);
+                    DialogHelper.interactNpcAndChoose(strings[constants[37]], dialogOptions);
                 }
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) == constants[17]) {
-                DialogHelper.handleDialogOptions(requiredItems);
+                DialogHelper.handleDialogOptions(dialogOptions);
             }
 
             while (Inventory.contains(constants[38])) {
