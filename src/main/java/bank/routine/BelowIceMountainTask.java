@@ -46,7 +46,7 @@ public class BelowIceMountainTask implements InfoProvider
     WorldArea cavernArea;
     WorldArea tunnelArea;
     public static WorldPoint startPoint;
-    public static boolean finished;
+    public static boolean shopping;
     public static WorldPoint shortcutPoint;
     private static String[] strings;
     public static WorldPoint cruxPoint;
@@ -103,14 +103,14 @@ public class BelowIceMountainTask implements InfoProvider
     }
 
     public static void execute() {
-        if (isNonZero(BelowIceMountainTask.finished ? 1 : BelowIceMountainTask.constants[4])) {
+        if (isNonZero(BelowIceMountainTask.shopping ? 1 : BelowIceMountainTask.constants[4])) {
             GrandExchangeTrader.processOffers(BelowIceMountainTask.depositItems);
             if (lessThan(BelowIceMountainTask.depositItems.size(), BelowIceMountainTask.constants[5])) {
                 System.out.println(BelowIceMountainTask.strings[BelowIceMountainTask.constants[4]]);
-                BelowIceMountainTask.finished = (BelowIceMountainTask.constants[4] != 0);
+                BelowIceMountainTask.shopping = (BelowIceMountainTask.constants[4] != 0);
             }
         }
-        if (isZero(BelowIceMountainTask.finished ? 1 : BelowIceMountainTask.constants[4])) {
+        if (isZero(BelowIceMountainTask.shopping ? 1 : BelowIceMountainTask.constants[4])) {
             if (lessThan(AccountTasks.getVarp(BelowIceMountainTask.constants[7]), BelowIceMountainTask.constants[8])) {
                 ChatHelper.handle();
             }
@@ -119,7 +119,7 @@ public class BelowIceMountainTask implements InfoProvider
                 AccBuilderRat.active = (BelowIceMountainTask.constants[5] != 0);
                 return;
             }
-            if (isZero(hasAnyItem() ? 1 : BelowIceMountainTask.constants[4]) && isZero(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId())) && equalInts(AccountTasks.getVarp(BelowIceMountainTask.constants[7]), BelowIceMountainTask.constants[8]) && greaterOrEqual(AccountTasks.getQuestPoints(), BelowIceMountainTask.constants[9])) {
+            if (isZero(hasAllItems() ? 1 : BelowIceMountainTask.constants[4]) && isZero(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId())) && equalInts(AccountTasks.getVarp(BelowIceMountainTask.constants[7]), BelowIceMountainTask.constants[8]) && greaterOrEqual(AccountTasks.getQuestPoints(), BelowIceMountainTask.constants[9])) {
                 final BankLocation nearest = BankLocation.getNearest();
                 if (nonNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : BelowIceMountainTask.constants[4])) {
                     AccBuilderRat.currentAction = BelowIceMountainTask.strings[BelowIceMountainTask.constants[6]];
@@ -146,7 +146,7 @@ public class BelowIceMountainTask implements InfoProvider
                         if (isZero(AccountTasks.bankHasAll(BelowIceMountainTask.constants[14], BelowIceMountainTask.constants[15], BelowIceMountainTask.constants[16], BelowIceMountainTask.constants[17], BelowIceMountainTask.constants[18], BelowIceMountainTask.constants[20], BelowIceMountainTask.constants[22], BelowIceMountainTask.constants[24]) ? 1 : BelowIceMountainTask.constants[4])) {
                             collectBankItems();
                             System.out.println(BelowIceMountainTask.strings[BelowIceMountainTask.constants[12]]);
-                            BelowIceMountainTask.finished = (BelowIceMountainTask.constants[5] != 0);
+                            BelowIceMountainTask.shopping = (BelowIceMountainTask.constants[5] != 0);
                             return;
                         }
                         if (isNonZero(AccountTasks.bankHasAll(BelowIceMountainTask.constants[14], BelowIceMountainTask.constants[15], BelowIceMountainTask.constants[16], BelowIceMountainTask.constants[17], BelowIceMountainTask.constants[18], BelowIceMountainTask.constants[20], BelowIceMountainTask.constants[22], BelowIceMountainTask.constants[24]) ? 1 : BelowIceMountainTask.constants[4])) {
@@ -178,7 +178,7 @@ public class BelowIceMountainTask implements InfoProvider
                 Time.sleepTicks(BelowIceMountainTask.constants[6]);
                 "".length();
             }
-            if (isNonZero(hasAnyItem() ? 1 : BelowIceMountainTask.constants[4]) && isZero(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()))) {
+            if (isNonZero(hasAllItems() ? 1 : BelowIceMountainTask.constants[4]) && isZero(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()))) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(BelowIceMountainTask.startPoint), BelowIceMountainTask.constants[19])) {
                     AccBuilderRat.currentAction = BelowIceMountainTask.strings[BelowIceMountainTask.constants[23]];
                     if (isNonZero(Dialog.isOpen() ? 1 : BelowIceMountainTask.constants[4])) {
@@ -565,7 +565,7 @@ public class BelowIceMountainTask implements InfoProvider
         BelowIceMountainTask.strings[BelowIceMountainTask.constants[117]] = decryptXor("", "");
     }
 
-    private static boolean hasAnyItem() {
+    private static boolean hasAllItems() {
         final int[] itemIds;
         final int length = (itemIds = new int[] { BelowIceMountainTask.constants[14], BelowIceMountainTask.constants[15], BelowIceMountainTask.constants[16], BelowIceMountainTask.constants[17], BelowIceMountainTask.constants[18], BelowIceMountainTask.constants[20], BelowIceMountainTask.constants[22], BelowIceMountainTask.constants[24] }).length;
         int index = BelowIceMountainTask.constants[4];
