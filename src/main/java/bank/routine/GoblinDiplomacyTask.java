@@ -28,7 +28,7 @@ public class GoblinDiplomacyTask implements InfoProvider {
     public static List<IntTriple> itemRequests = new ArrayList<>();
     public static WorldPoint walkTarget = new WorldPoint(2957, 3512, 0);
 
-    public static boolean finished = false;
+    public static boolean shopping = false;
     static int retries = 0;
     static boolean dialogDone;
     static int dialogStep;
@@ -85,18 +85,18 @@ public class GoblinDiplomacyTask implements InfoProvider {
 
                 AccBuilderRat.currentAction = strings[39];
 
-                Item impiousAsh = Inventory.getFirst(strings[40]);
-                Item airTalisman = Inventory.getFirst(strings[41]);
-                Item hammer = Inventory.getFirst(288);
+                Item firstItem = Inventory.getFirst(strings[40]);
+                Item secondItem = Inventory.getFirst(strings[41]);
+                Item goblinMail = Inventory.getFirst(288);
 
-                if (impiousAsh != null && hammer != null) {
-                    impiousAsh.useOn(hammer);
+                if (firstItem != null && goblinMail != null) {
+                    firstItem.useOn(goblinMail);
                     Time.sleepTicks(1);
                 }
 
-                hammer = Inventory.getFirst(288);
-                if (airTalisman != null && hammer != null) {
-                    airTalisman.useOn(hammer);
+                goblinMail = Inventory.getFirst(288);
+                if (secondItem != null && goblinMail != null) {
+                    secondItem.useOn(goblinMail);
                 }
             }
         }
@@ -158,14 +158,14 @@ public class GoblinDiplomacyTask implements InfoProvider {
                 if (Bank.contains(288) && Bank.getFirst(288).getQuantity() < 3) {
                     collectBankRequirements();
                     System.out.println(strings[35]);
-                    finished = true;
+                    shopping = true;
                     return;
                 }
 
                 if (!AccountTasks.bankHasAll(new int[]{1767, 1769, 288, 12625, 8009})) {
                     collectBankRequirements();
                     System.out.println(strings[36]);
-                    finished = true;
+                    shopping = true;
                     return;
                 }
             }
@@ -192,16 +192,16 @@ public class GoblinDiplomacyTask implements InfoProvider {
     }
 
     public static void runTask() {
-        if (finished) {
+        if (shopping) {
             AccBuilderRat.currentAction = strings[0];
             GrandExchangeTrader.processOffers(itemRequests);
             if (itemRequests.size() < 1) {
                 System.out.println(strings[1]);
-                finished = false;
+                shopping = false;
             }
         }
 
-        if (!finished) {
+        if (!shopping) {
             // restore run energy when it gets low
             if (Inventory.contains(ConstantTable.table10)) {
                 if (Movement.getRunEnergy() < 75 && !Dialog.isOpen()) {
@@ -210,7 +210,7 @@ public class GoblinDiplomacyTask implements InfoProvider {
                 }
             }
             //stock
-            if (!hasAlchemySupplies() && AccountTasks.getVarp(62) < 1) {
+            if (!hasQuestItems() && AccountTasks.getVarp(62) < 1) {
                 BankLocation bank = BankLocation.getNearest();
 
                 // Walk to bank if needed
@@ -242,14 +242,14 @@ public class GoblinDiplomacyTask implements InfoProvider {
                         if (Bank.contains(288) && Bank.getFirst(288).getQuantity() < 3) {
                             collectBankRequirements();
                             System.out.println(strings[6]);
-                            finished = true;
+                            shopping = true;
                             return;
                         }
 
                         if (!AccountTasks.bankHasAll(new int[]{1767, 1769, 288, 12625, 8009})) {
                             collectBankRequirements();
                             System.out.println(strings[7]);
-                            finished = true;
+                            shopping = true;
                             return;
                         }
                     }
@@ -273,7 +273,7 @@ public class GoblinDiplomacyTask implements InfoProvider {
             }
 
             //start
-            if (hasAlchemySupplies() && AccountTasks.getVarp(62) < 1) {
+            if (hasQuestItems() && AccountTasks.getVarp(62) < 1) {
                 if (retries < 1) {
                     AccountTasks.closeBankAndDialog();
                     retries++;
@@ -286,10 +286,10 @@ public class GoblinDiplomacyTask implements InfoProvider {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(walkTarget) <= 5) {
                         AccBuilderRat.currentAction = strings[9];
-                        TileObject lumbridgeManhole = TileObjects.getNearest(strings[10]);
-                        if (lumbridgeManhole != null) {
-                            if (lumbridgeManhole.hasAction(strings[11])) {
-                                lumbridgeManhole.interact(strings[12]);
+                        TileObject nearest = TileObjects.getNearest(strings[10]);
+                        if (nearest != null) {
+                            if (nearest.hasAction(strings[11])) {
+                                nearest.interact(strings[12]);
                                 Time.sleepTicks(3);
                             }
                         }
@@ -316,18 +316,18 @@ public class GoblinDiplomacyTask implements InfoProvider {
                 if (Inventory.contains(288)) {
                     AccBuilderRat.currentAction = strings[16];
 
-                    Item impiousAsh = Inventory.getFirst(strings[17]);
-                    Item airTalisman = Inventory.getFirst(strings[18]);
-                    Item hammer = Inventory.getFirst(288);
+                    Item firstItem = Inventory.getFirst(strings[17]);
+                    Item secondItem = Inventory.getFirst(strings[18]);
+                    Item goblinMail = Inventory.getFirst(288);
 
-                    if (impiousAsh != null && hammer != null) {
-                        impiousAsh.useOn(hammer);
+                    if (firstItem != null && goblinMail != null) {
+                        firstItem.useOn(goblinMail);
                         Time.sleepTicks(1);
                     }
 
-                    hammer = Inventory.getFirst(288);
-                    if (airTalisman != null && hammer != null) {
-                        airTalisman.useOn(hammer);
+                    goblinMail = Inventory.getFirst(288);
+                    if (secondItem != null && goblinMail != null) {
+                        secondItem.useOn(goblinMail);
                     }
                 }
             }
@@ -407,7 +407,7 @@ public class GoblinDiplomacyTask implements InfoProvider {
         }
     }
 
-    private static boolean hasAlchemySupplies() {
+    private static boolean hasQuestItems() {
         return Inventory.contains(1767) && Inventory.contains(1769) && Inventory.contains(288);
     }
 
