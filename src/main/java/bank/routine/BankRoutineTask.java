@@ -60,7 +60,7 @@ public class BankRoutineTask implements InfoProvider
   public static final WorldPoint doorPoint = new WorldPoint(intConstants[127], intConstants[54], intConstants[1]);
   public static final WorldPoint shrinePoint = new WorldPoint(intConstants[128], intConstants[129], intConstants[1]);
 
-  public static List<IntTriple> pendingSteps = new ArrayList<>();
+  public static List<IntTriple> offers = new ArrayList<>();
 
   @Override
   public boolean isActive() {
@@ -120,10 +120,10 @@ public class BankRoutineTask implements InfoProvider
 
   public static boolean running;
 
-  static int counter;
+  static int reportCount;
   static int stage = intConstants[136];
   static WorldArea firstZone = new WorldArea(intConstants[137], intConstants[113], intConstants[20], intConstants[12], intConstants[1]);
-  static boolean resetPending;
+  static boolean reportPending;
   static WorldArea secondZone = new WorldArea(intConstants[138], intConstants[139], intConstants[48], intConstants[30], intConstants[1]);
 
   private static boolean isPositive(int value) {
@@ -162,8 +162,8 @@ public class BankRoutineTask implements InfoProvider
   {
     if (isNonZero(running ? 1 : 0))
     {
-      GrandExchangeTrader.processOffers(pendingSteps);
-      if (isLess(pendingSteps.size(), intConstants[0]))
+      GrandExchangeTrader.processOffers(offers);
+      if (isLess(offers.size(), intConstants[0]))
       {
         System.out.println(stringConstants[intConstants[1]]);
         running = (intConstants[1] != 0);
@@ -350,7 +350,7 @@ public class BankRoutineTask implements InfoProvider
       }
 
       if (isEqual(AccountTasks.getVarp(stage), intConstants[6])) {
-        counter = intConstants[1];
+        reportCount = intConstants[1];
         if (isZero(Vars.getBit(intConstants[26])))
         {
           if (isGreater(Players.getLocal().getWorldLocation().distanceTo(altarPoint), intConstants[6]))
@@ -427,19 +427,19 @@ public class BankRoutineTask implements InfoProvider
               Time.sleepTicks(intConstants[5]);
             }
 
-            int shieldVar = Vars.getBit(intConstants[44]);
+            int choice = Vars.getBit(intConstants[44]);
             if (isZero(Dialog.getOptions().isEmpty() ? 1 : 0)) {
-              System.out.println("" + shieldVar);
-              if (isZero(shieldVar)) {
+              System.out.println("" + choice);
+              if (isZero(choice)) {
                 Dialog.chooseOption(new String[] { stringConstants[intConstants[45]] });
               }
-              if (isEqual(shieldVar, intConstants[0])) {
+              if (isEqual(choice, intConstants[0])) {
                 Dialog.chooseOption(new String[] { stringConstants[intConstants[46]] });
               }
-              if (isEqual(shieldVar, intConstants[3])) {
+              if (isEqual(choice, intConstants[3])) {
                 Dialog.chooseOption(new String[] { stringConstants[intConstants[47]] });
               }
-              if (isEqual(shieldVar, intConstants[5])) {
+              if (isEqual(choice, intConstants[5])) {
                 Dialog.chooseOption(new String[] { stringConstants[intConstants[48]] });
               }
               Time.sleepTicks(intConstants[3]);
@@ -557,15 +557,15 @@ public class BankRoutineTask implements InfoProvider
             MagicBankTask.setCombatSpell();
           }
 
-          NPC thralls = NPCs.getNearest(new String[] { stringConstants[intConstants[77]] });
-          NPC enemies = NPCs.getNearest(npc -> (npc.getName().contains(stringConstants[intConstants[111]])) && (isSame(npc.getInteracting(), Players.getLocal())));
-          if ((isNotNull(thralls)) && (isNull(enemies))) {
-            if (isZero(thralls.hasAction(new String[] { stringConstants[intConstants[78]] }) ? 1 : 0))
+          NPC target = NPCs.getNearest(new String[] { stringConstants[intConstants[77]] });
+          NPC attacker = NPCs.getNearest(npc -> (npc.getName().contains(stringConstants[intConstants[111]])) && (isSame(npc.getInteracting(), Players.getLocal())));
+          if ((isNotNull(target)) && (isNull(attacker))) {
+            if (isZero(target.hasAction(new String[] { stringConstants[intConstants[78]] }) ? 1 : 0))
             {
               DialogHelper.interactNpcAndChoose(stringConstants[intConstants[79]], actions);
             }
 
-            if ((isNonZero(thralls.hasAction(new String[] { stringConstants[intConstants[80]] }) ? 1 : 0)) && (isNull(Players.getLocal().getInteracting())))
+            if ((isNonZero(target.hasAction(new String[] { stringConstants[intConstants[80]] }) ? 1 : 0)) && (isNull(Players.getLocal().getInteracting())))
             {
               AccBuilderRat.currentAction = stringConstants[intConstants[81]];
 
@@ -613,12 +613,12 @@ public class BankRoutineTask implements InfoProvider
 
           if (isNonZero(firstZone.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
           {
-            if (isLess(counter, intConstants[0])) {
+            if (isLess(reportCount, intConstants[0])) {
               Progress.pending += intConstants[0];
               Progress.report(AccBuilderRat.discordId);
-              counter += intConstants[0];
+              reportCount += intConstants[0];
               Progress.pending = intConstants[1];
-              resetPending = (intConstants[1] != 0);
+              reportPending = (intConstants[1] != 0);
             }
             DialogHelper.interactNpcAndChoose(stringConstants[intConstants[88]], actions);
           }
@@ -643,35 +643,35 @@ public class BankRoutineTask implements InfoProvider
   private static void planBankItems()
   {
     if ((!isNonZero(Bank.contains(new int[] { intConstants[11] }) ? 1 : 0)) || ((isNonZero(Bank.contains(new int[] { intConstants[11] }) ? 1 : 0)) && (isLess(Bank.getFirst(new int[] { intConstants[11] }).getQuantity(), intConstants[12])))) {
-      pendingSteps.add(new IntTriple(intConstants[11], intConstants[12], intConstants[103]));
+      offers.add(new IntTriple(intConstants[11], intConstants[12], intConstants[103]));
     }
 
     if (isZero(Bank.contains(i -> i.getName().toLowerCase().contains(stringConstants[intConstants[110]])) ? 1 : 0))
-      pendingSteps.add(new IntTriple(intConstants[104], intConstants[15], intConstants[105]));
+      offers.add(new IntTriple(intConstants[104], intConstants[15], intConstants[105]));
 
     if ((isNonZero(Bank.contains(new int[] { intConstants[14] }) ? 1 : 0)) &&
             (isLess(Bank.getFirst(new int[] { intConstants[14] }).getQuantity(), intConstants[6]))) {
-      pendingSteps.add(new IntTriple(intConstants[14], intConstants[6] - Bank.getFirst(new int[] { intConstants[14] }).getQuantity(), intConstants[106]));
+      offers.add(new IntTriple(intConstants[14], intConstants[6] - Bank.getFirst(new int[] { intConstants[14] }).getQuantity(), intConstants[106]));
     }
 
     if ((!isNonZero(Bank.contains(new int[] { intConstants[9] }) ? 1 : 0)) || ((isNonZero(Bank.contains(new int[] { intConstants[9] }) ? 1 : 0)) && (isLess(Bank.getFirst(new int[] { intConstants[9] }).getQuantity(), intConstants[8])))) {
-      pendingSteps.add(new IntTriple(intConstants[9], intConstants[8], intConstants[20]));
+      offers.add(new IntTriple(intConstants[9], intConstants[8], intConstants[20]));
     }
 
     if ((!isNonZero(Bank.contains(new int[] { intConstants[7] }) ? 1 : 0)) || ((isNonZero(Bank.contains(new int[] { intConstants[7] }) ? 1 : 0)) && (isLess(Bank.getFirst(new int[] { intConstants[7] }).getQuantity(), intConstants[8])))) {
-      pendingSteps.add(new IntTriple(intConstants[7], intConstants[8], intConstants[20]));
+      offers.add(new IntTriple(intConstants[7], intConstants[8], intConstants[20]));
     }
 
     if ((!isNonZero(Bank.contains(new int[] { intConstants[10] }) ? 1 : 0)) || ((isNonZero(Bank.contains(new int[] { intConstants[10] }) ? 1 : 0)) && (isLess(Bank.getFirst(new int[] { intConstants[10] }).getQuantity(), intConstants[8])))) {
-      pendingSteps.add(new IntTriple(intConstants[10], intConstants[8], intConstants[20]));
+      offers.add(new IntTriple(intConstants[10], intConstants[8], intConstants[20]));
     }
 
     if ((isZero(Bank.contains(new int[] { intConstants[14] }) ? 1 : 0))) {
-      pendingSteps.add(new IntTriple(intConstants[14], intConstants[6], intConstants[106]));
+      offers.add(new IntTriple(intConstants[14], intConstants[6], intConstants[106]));
     }
 
     if ((!isNonZero(Bank.contains(new int[] { intConstants[17] }) ? 1 : 0)) || (isLess(Bank.getFirst(new int[] { intConstants[17] }).getQuantity(), intConstants[6]))) {
-      pendingSteps.add(new IntTriple(intConstants[17], intConstants[6], DialogConstants.staminaPotionPrice));
+      offers.add(new IntTriple(intConstants[17], intConstants[6], DialogConstants.staminaPotionPrice));
     }
 
     if (isNonZero(Bank.contains(new int[] { intConstants[13] }) ? 1 : 0)) {
@@ -682,7 +682,7 @@ public class BankRoutineTask implements InfoProvider
 			return;
 		}
     }
-    pendingSteps.add(new IntTriple(intConstants[13], intConstants[66], intConstants[107]));
+    offers.add(new IntTriple(intConstants[13], intConstants[66], intConstants[107]));
   }
 
   private static void returnToStart()
