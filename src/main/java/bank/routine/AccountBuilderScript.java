@@ -54,14 +54,14 @@ public class AccountBuilderScript implements InfoProvider {
 
     static WorldArea bankArea = new WorldArea(2608, 3139, 12, 33, 0);
 
-    private static String[] messages = {
+    private static String[] dialogOptions = {
         strings[65],
         strings[66],
         strings[67]
     };
 
-    static boolean resetPending = false;
-    static int resetCount = 0;
+    static boolean reportPending = false;
+    static int reportCount = 0;
 
     @Override
     public boolean isActive() {
@@ -71,7 +71,7 @@ public class AccountBuilderScript implements InfoProvider {
     @Override
     public boolean isComplete() {
         return !(Quests.getState(Quest.FIGHT_ARENA) != QuestState.FINISHED
-                && AccountTasks.getVarp(state) < 14) && !resetPending;
+                && AccountTasks.getVarp(state) < 14) && !reportPending;
     }
 
     /** True when every supply item is already in the inventory. */
@@ -198,7 +198,7 @@ public class AccountBuilderScript implements InfoProvider {
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(homePoint) <= 5) {
-                    DialogHelper.interactNpcAndChoose(strings[8], messages);
+                    DialogHelper.interactNpcAndChoose(strings[8], dialogOptions);
                 }
             }
 
@@ -270,7 +270,7 @@ public class AccountBuilderScript implements InfoProvider {
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(doorPointB) <= 4 && !Players.getLocal().isMoving()) {
-                        DialogHelper.interactNpcAndChoose(strings[31], messages);
+                        DialogHelper.interactNpcAndChoose(strings[31], dialogOptions);
                     }
                 }
             }
@@ -285,7 +285,7 @@ public class AccountBuilderScript implements InfoProvider {
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(pointE) <= 5) {
-                        DialogHelper.interactNpcAndChoose(strings[34], messages);
+                        DialogHelper.interactNpcAndChoose(strings[34], dialogOptions);
                     }
                 }
 
@@ -299,7 +299,7 @@ public class AccountBuilderScript implements InfoProvider {
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(doorPointB) <= 5) {
-                        DialogHelper.interactNpcAndChoose(strings[38], messages);
+                        DialogHelper.interactNpcAndChoose(strings[38], dialogOptions);
                     }
                 }
             }
@@ -340,7 +340,7 @@ public class AccountBuilderScript implements InfoProvider {
             }
 
             if (AccountTasks.getVarp(state) == 8 && Players.getLocal().getInteracting() == null) {
-                DialogHelper.interactNpcAndChoose(strings[44], messages);
+                DialogHelper.interactNpcAndChoose(strings[44], dialogOptions);
             }
 
             if (AccountTasks.getVarp(state) == 9) {
@@ -356,7 +356,7 @@ public class AccountBuilderScript implements InfoProvider {
                 if (NPCs.getNearest(strings[45]) != null) {
                     if (NPCs.getNearest(strings[46]).getWorldLocation()
                             .distanceTo(Players.getLocal().getWorldLocation()) <= 5) {
-                        DialogHelper.interactNpcAndChoose(strings[47], messages);
+                        DialogHelper.interactNpcAndChoose(strings[47], dialogOptions);
                     }
                 }
 
@@ -411,7 +411,7 @@ public class AccountBuilderScript implements InfoProvider {
                         && NPCs.getNearest(strings[57]) == null
                         && Players.getLocal().getWorldLocation().distanceTo(teleportStart) > 150)) {
 
-                    WorldArea minePoint = new WorldArea(2432, 3079, 29, 24, 0);
+                    WorldArea arrivalArea = new WorldArea(2432, 3079, 29, 24, 0);
 
                     if (AccountTasks.getVarp(111) < 9
                             && Equipment.contains(item -> item.getName().contains(strings[63]))) {
@@ -420,38 +420,38 @@ public class AccountBuilderScript implements InfoProvider {
                         Time.sleepTicks(6);
                     }
 
-                    if (minePoint.contains(Players.getLocal().getWorldLocation())) {
+                    if (arrivalArea.contains(Players.getLocal().getWorldLocation())) {
                         Movement.walkTo(new WorldPoint(2465, 3073, 0));
                         Time.sleepTicks(1);
                     }
 
-                    if (!minePoint.contains(Players.getLocal().getWorldLocation())) {
+                    if (!arrivalArea.contains(Players.getLocal().getWorldLocation())) {
                         Movement.walkTo(homePoint);
                         Time.sleepTicks(1);
                     }
                 }
 
                 if (Players.getLocal().getWorldLocation().distanceTo(homePoint) <= 5) {
-                    DialogHelper.interactNpcAndChoose(strings[59], messages);
+                    DialogHelper.interactNpcAndChoose(strings[59], dialogOptions);
                 }
 
             }
 
             // Mark a run as in progress; report it once when the varp reaches 14
             if (AccountTasks.getVarp(state) > 0 && AccountTasks.getVarp(state) < 14) {
-                resetPending = true;
-                resetCount = 0;
+                reportPending = true;
+                reportCount = 0;
             }
 
-            if (AccountTasks.getVarp(state) == 14 && resetCount < 1 && resetPending) {
+            if (AccountTasks.getVarp(state) == 14 && reportCount < 1 && reportPending) {
                 Progress.pending += 1;
                 Progress.report(AccBuilderRat.discordId);
-                resetCount += 1;
+                reportCount += 1;
                 Progress.pending = 0;
-                resetPending = false;
+                reportPending = false;
             }
 
-            DialogHelper.handleDialogOptions(messages);
+            DialogHelper.handleDialogOptions(dialogOptions);
         }
     }
 
@@ -474,43 +474,35 @@ public class AccountBuilderScript implements InfoProvider {
     /** Queues purchases for every supply that is missing or short in the bank. */
     private static void addBankRequirements() {
         if (!Bank.contains(557) || Bank.getFirst(557).getQuantity() < 1000) {
-            IntTriple iTriple = new IntTriple(557, 1000, 10);
-            requirements.add(iTriple);
+            requirements.add(new IntTriple(557, 1000, 10));
         }
 
         if (!Bank.contains(558) || Bank.getFirst(558).getQuantity() < 1000) {
-            IntTriple iTriple = new IntTriple(558, 1000, 10);
-            requirements.add(iTriple);
+            requirements.add(new IntTriple(558, 1000, 10));
         }
 
         if (!Bank.contains(554) || Bank.getFirst(554).getQuantity() < 1000) {
-            IntTriple iTriple = new IntTriple(554, 1000, 10);
-            requirements.add(iTriple);
+            requirements.add(new IntTriple(554, 1000, 10));
         }
 
         if (!Bank.contains(385) || Bank.getFirst(385).getQuantity() < 15) {
-            IntTriple iTriple = new IntTriple(385, 20, 1400);
-            requirements.add(iTriple);
+            requirements.add(new IntTriple(385, 20, 1400));
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[61]))) {
-            IntTriple iTriple = new IntTriple(11980, 5, 25000);
-            requirements.add(iTriple);
+            requirements.add(new IntTriple(11980, 5, 25000));
         }
 
         if (!Bank.contains(12625) || Bank.getFirst(12625).getQuantity() < 4) {
-            IntTriple iTriple = new IntTriple(12625, 4, DialogConstants.staminaPotionPrice);
-            requirements.add(iTriple);
+            requirements.add(new IntTriple(12625, 4, DialogConstants.staminaPotionPrice));
         }
 
         if (!Bank.contains(2434) || Bank.getFirst(2434).getQuantity() < 2) {
-            IntTriple iTriple = new IntTriple(2434, 3, 13000);
-            requirements.add(iTriple);
+            requirements.add(new IntTriple(2434, 3, 13000));
         }
 
         if (!Bank.contains(8007) || Bank.getFirst(8007).getQuantity() < 15) {
-            IntTriple iTriple = new IntTriple(8007, 40, 900);
-            requirements.add(iTriple);
+            requirements.add(new IntTriple(8007, 40, 900));
         }
     }
 
