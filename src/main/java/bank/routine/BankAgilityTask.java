@@ -32,7 +32,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
 public class BankAgilityTask implements InfoProvider {
-    static final int requiredLevel;
+    static final int progressVarp;
     static String[] actionNames;
     static int itemId;
     static int tileObjectId;
@@ -54,7 +54,7 @@ public class BankAgilityTask implements InfoProvider {
     static {
         initConstants();
         initStrings();
-        requiredLevel = constants[4];
+        progressVarp = constants[4];
         bankPoint = new WorldPoint(constants[66], constants[67], constants[1]);
         ropePoint = new WorldPoint(constants[68], constants[69], constants[1]);
         startPoint = new WorldPoint(constants[70], constants[71], constants[1]);
@@ -575,38 +575,30 @@ public class BankAgilityTask implements InfoProvider {
 
     private static void collectRequests() {
         if (!Bank.contains(constants[18])) {
-            IntTriple penance = new IntTriple(constants[18], constants[15], DialogConstants.staminaPotionPrice);
-            BankAgilityTask.requests.add(penance);
+            BankAgilityTask.requests.add(new IntTriple(constants[18], constants[15], DialogConstants.staminaPotionPrice));
         }
         if (!Bank.contains(constants[13])) {
-            IntTriple penance = new IntTriple(constants[13], constants[0], DialogConstants.staminaPotionPrice);
-            BankAgilityTask.requests.add(penance);
+            BankAgilityTask.requests.add(new IntTriple(constants[13], constants[0], DialogConstants.staminaPotionPrice));
         }
         if (!Bank.contains(constants[8]) ||
                 Bank.contains(constants[8]) &&
                         Bank.getFirst(constants[8]).getQuantity() < constants[6]) {
-            IntTriple seeds = new IntTriple(constants[8], constants[6], DialogConstants.staminaPotionPrice);
-            BankAgilityTask.requests.add(seeds);
+            BankAgilityTask.requests.add(new IntTriple(constants[8], constants[6], DialogConstants.staminaPotionPrice));
         }
         if (!Bank.contains(constants[14])) {
-            IntTriple seeds = new IntTriple(constants[14], constants[0], DialogConstants.staminaPotionPrice);
-            BankAgilityTask.requests.add(seeds);
+            BankAgilityTask.requests.add(new IntTriple(constants[14], constants[0], DialogConstants.staminaPotionPrice));
         }
         if (!Bank.contains(constants[16])) {
-            IntTriple frogSpawn = new IntTriple(constants[16], constants[27], constants[60]);
-            BankAgilityTask.requests.add(frogSpawn);
+            BankAgilityTask.requests.add(new IntTriple(constants[16], constants[27], constants[60]));
         }
         if (!Bank.contains(constants[12])) {
-            IntTriple catalytic = new IntTriple(constants[12], constants[19], constants[61]);
-            BankAgilityTask.requests.add(catalytic);
+            BankAgilityTask.requests.add(new IntTriple(constants[12], constants[19], constants[61]));
         }
         if (!Bank.contains(i -> i.getName().toLowerCase().contains(strings[constants[65]]))) {
-            IntTriple vials = new IntTriple(constants[62], constants[15], constants[63]);
-            BankAgilityTask.requests.add(vials);
+            BankAgilityTask.requests.add(new IntTriple(constants[62], constants[15], constants[63]));
         }
         if (!Bank.contains(constants[11])) {
-            IntTriple ammoMould = new IntTriple(constants[11], constants[55], constants[61]);
-            BankAgilityTask.requests.add(ammoMould);
+            BankAgilityTask.requests.add(new IntTriple(constants[11], constants[55], constants[61]));
         }
     }
 
