@@ -664,64 +664,54 @@ public class BankRoutine2 implements InfoProvider
 	{
 		if (isZero(Bank.contains(intConstants[13]) ? 1 : 0))
 		{
-			final IntTriple flint = new IntTriple(intConstants[13], intConstants[1], intConstants[50]);
-			tasks.add(flint);
+			tasks.add(new IntTriple(intConstants[13], intConstants[1], intConstants[50]));
 		}
 		if (isZero(Bank.contains(intConstants[15]) ? 1 : 0))
 		{
-			final IntTriple ironbar = new IntTriple(intConstants[15], intConstants[1], intConstants[50]);
-			tasks.add(ironbar);
+			tasks.add(new IntTriple(intConstants[15], intConstants[1], intConstants[50]));
 		}
 		if (isZero(Bank.contains(intConstants[17]) ? 1 : 0))
 		{
-			final IntTriple bronzeMed = new IntTriple(intConstants[17], intConstants[1], intConstants[51]);
-			tasks.add(bronzeMed);
+			tasks.add(new IntTriple(intConstants[17], intConstants[1], intConstants[51]));
 		}
 		if (isZero(Bank.contains(intConstants[14]) ? 1 : 0))
 		{
-			final IntTriple ironHatchet = new IntTriple(intConstants[14], intConstants[1], intConstants[50]);
-			tasks.add(ironHatchet);
+			tasks.add(new IntTriple(intConstants[14], intConstants[1], intConstants[50]));
 		}
 		if (isZero(Bank.contains(intConstants[19]) ? 1 : 0))
 		{
-			final IntTriple steelAxe = new IntTriple(intConstants[19], intConstants[1], intConstants[52]);
-			tasks.add(steelAxe);
+			tasks.add(new IntTriple(intConstants[19], intConstants[1], intConstants[52]));
 		}
 
 		if (isZero(Bank.contains(intConstants[6]) ? 1 : 0))
 		{
-			final IntTriple coins = new IntTriple(intConstants[6], intConstants[3], intConstants[50]);
-			tasks.add(coins);
+			tasks.add(new IntTriple(intConstants[6], intConstants[3], intConstants[50]));
 		}
 		if (isNonZero(Bank.contains(intConstants[6]) ? 1 : 0))
 		{
 			if (lessThan(Bank.getFirst(intConstants[6]).getQuantity(), intConstants[32]))
 			{
 
-				final IntTriple coins = new IntTriple(intConstants[6], intConstants[53], intConstants[54]);
-				tasks.add(coins);
+				tasks.add(new IntTriple(intConstants[6], intConstants[53], intConstants[54]));
 			}
 		}
 		if (isZero(
 			Bank.contains(i -> i.getName().toLowerCase().contains(stringConstants[intConstants[61]])) ? 1 : 0))
 		{
-			final IntTriple bronzeAxe = new IntTriple(intConstants[55], intConstants[11], intConstants[56]);
-			tasks.add(bronzeAxe);
+			tasks.add(new IntTriple(intConstants[55], intConstants[11], intConstants[56]));
 		}
 
 		if (isZero(Bank.contains(intConstants[16]) ? 1 : 0))
 		{
 
-			final IntTriple tinderbox = new IntTriple(intConstants[16], intConstants[53], intConstants[57]);
-			tasks.add(tinderbox);
+			tasks.add(new IntTriple(intConstants[16], intConstants[53], intConstants[57]));
 
 		}
 
 		if (isZero(Bank.contains(intConstants[58]) ? 1 : 0))
 		{
 
-			final IntTriple logBasket = new IntTriple(intConstants[58], intConstants[11], DialogConstants.staminaPotionPrice);
-			tasks.add(logBasket);
+			tasks.add(new IntTriple(intConstants[58], intConstants[11], DialogConstants.staminaPotionPrice));
 
 		}
 
