@@ -65,13 +65,13 @@ public class BankTask2 implements InfoProvider {
      */
     public static boolean isPlayerNearby() {
         WorldArea area = new WorldArea(targetPoint, constantTable[10], constantTable[10]);
-        List players = Players.getAll();
+        List<Player> players = Players.getAll();
         if (isZero(players.isEmpty() ? 1 : 0) && isGreaterThan(players.size(), constantTable[0])) {
             for (int i = constantTable[1]; isLessThan(i, players.size()); i++) {
-                if (isNonZero(((Player) players.get(i)).equals(Players.getLocal()) ? 1 : 0)) {
+                if (isNonZero(players.get(i).equals(Players.getLocal()) ? 1 : 0)) {
                     continue;
                 }
-                if (isNonZero(area.contains(((Player) players.get(i)).getWorldLocation()) ? 1 : 0)) {
+                if (isNonZero(area.contains(players.get(i).getWorldLocation()) ? 1 : 0)) {
                     return constantTable[0] != 0;
                 }
             }
@@ -148,13 +148,11 @@ public class BankTask2 implements InfoProvider {
     }
 
     private static int compareLongs(long a, long b) {
-        int i2 = a == b ? 0 : (a < b ?  -1: 1);
-        return i2;
+        return a == b ? 0 : (a < b ? -1 : 1);
     }
 
     private static int compareDoubles(double a, double b) {
-        int result = 0;
-        return result = (a == b ? 0 : a < b ? -1 : 1);
+        return a == b ? 0 : a < b ? -1 : 1;
     }
 
     private static boolean isGreaterThan(int a, int b) {
@@ -243,7 +241,7 @@ public class BankTask2 implements InfoProvider {
                                 Time.sleepTicks(constantTable[10]);
                             }
                             if (isZero(nearestNpc.hasAction(stringTable[constantTable[8]]) ? 1 : 0)) {
-                                DialogHelper.interactNpcAndChoose(stringTable[constantTable[18]], npcNames);
+                                DialogHelper.interactNpcAndChoose(stringTable[constantTable[18]], dialogOptions);
                                 Time.sleepTicks(constantTable[0]);
                             }
                         }
@@ -280,9 +278,9 @@ public class BankTask2 implements InfoProvider {
         }
         if (isAtLeast(compareLongs(AccountTasks.elapsedSince(lastCheckMs), constantTable[9] + nextIntervalMs), 0)) {
             WorldArea area2 = new WorldArea(constantTable[24], constantTable[25], constantTable[26], constantTable[27], constantTable[1]);
-            WorldPoint currentWorld = new WorldPoint(constantTable[28], constantTable[29], constantTable[1]);
-            if (isNonZero(area2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(currentWorld), constantTable[13])) {
-                Movement.walkTo(currentWorld);
+            WorldPoint waypoint = new WorldPoint(constantTable[28], constantTable[29], constantTable[1]);
+            if (isNonZero(area2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(waypoint), constantTable[13])) {
+                Movement.walkTo(waypoint);
             }
             AccBuilderRat.currentAction = stringTable[constantTable[30]];
             Movement.walkTo(bankWalkTarget);
@@ -313,7 +311,7 @@ public class BankTask2 implements InfoProvider {
 
     public static int stepCounter;
 
-    public static String[] npcNames;
+    public static String[] dialogOptions;
 
     static {
         initConstants();
@@ -340,7 +338,7 @@ public class BankTask2 implements InfoProvider {
         names[constantTable[1]] = stringTable[constantTable[60]];
         names[constantTable[0]] = stringTable[constantTable[61]];
         names[constantTable[3]] = stringTable[constantTable[62]];
-        npcNames = names;
+        dialogOptions = names;
         bankArea = new WorldArea(constantTable[63], constantTable[64], constantTable[65], constantTable[66], constantTable[1]);
         stepCounter = constantTable[1];
         nextIntervalMs = AccountTasks.randomBetween(constantTable[31], constantTable[32]);
