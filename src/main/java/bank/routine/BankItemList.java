@@ -35,7 +35,7 @@ public class BankItemList implements InfoProvider {
 
     static WorldPoint anchorPoint;
     static boolean eastFlag;
-    static WorldPoint centerPoint;
+    static WorldPoint questStartPoint;
     static WorldArea deckArea;
     static boolean lootFlag;
     static boolean stage3Bit8Reached;
@@ -54,12 +54,12 @@ public class BankItemList implements InfoProvider {
     static WorldPoint gateBPoint;
     static WorldPoint gateCPoint;
     static boolean checkFlag;
-    static String[] decodedStrings;
+    static String[] dialogOptions;
     static WorldArea bankArea;
     static WorldPoint homePoint;
     public static boolean enabled;
     static WorldArea area;
-    static int count;
+    static int reportCount;
     static boolean railFlag;
     static boolean doorFlag;
     static int itemsUsed;
@@ -76,7 +76,7 @@ public class BankItemList implements InfoProvider {
         fillStrings();
         bankItems = new ArrayList<>();
         // All points take their plane from constants[9], while the areas below use constants[4].
-        centerPoint = new WorldPoint(constants[254], constants[255], constants[9]);
+        questStartPoint = new WorldPoint(constants[254], constants[255], constants[9]);
         waypointB = new WorldPoint(constants[256], constants[257], constants[9]);
         anchorPoint = new WorldPoint(constants[46], constants[47], constants[9]);
         homePoint = new WorldPoint(constants[182], constants[105], constants[9]);
@@ -124,7 +124,7 @@ public class BankItemList implements InfoProvider {
         strings[constants[48]] = encryptedStrings[constants[280]];
         strings[constants[49]] = encryptedStrings[constants[281]];
         // Published only after every entry is filled.
-        decodedStrings = strings;
+        dialogOptions = strings;
         itemsUsed = constants[9];
     }
 
@@ -134,12 +134,8 @@ public class BankItemList implements InfoProvider {
         int[] itemsToCheck = new int[]{constants[12], constants[13], constants[14], constants[15], constants[16]};
         for (int i = constants[9]; lessThan(i, itemsToCheck.length); i++) {
             int itemId = itemsToCheck[i];
-            int[] singleItem = new int[]{
-                    itemId
-            };
-            boolean inventoryContains = Inventory.contains(singleItem);
             // The first missing id ends the check, and the rest are not looked at.
-            if (isZero(inventoryContains ? 1 : 0)) {
+            if (isZero(Inventory.contains(itemId) ? 1 : 0)) {
                 return constants[9] != 0;
             }
             "".length();
@@ -550,7 +546,7 @@ public class BankItemList implements InfoProvider {
     }
 
     // Queues an entry for each item the bank is missing or holds too few of.
-    private static void addBankItems() {
+    private static void queueItemsToBuy() {
         int[] ids = new int[constants[4]];
         ids[constants[9]] = constants[18];
         int[] idsAgain = new int[constants[4]];
@@ -681,7 +677,7 @@ public class BankItemList implements InfoProvider {
                         }
                         if (isZero(AccountTasks.bankHasAll(new int[]{constants[12], constants[13], constants[14],
                                 constants[15], constants[16]}) ? 1 : 0)) {
-                            addBankItems();
+                            queueItemsToBuy();
                             System.out.println(encryptedStrings[constants[6]]);
 
                             enabled = constants[4] != 0;
@@ -709,23 +705,23 @@ public class BankItemList implements InfoProvider {
             }
 
             if (isNonZero(hasAllItems() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_THE_CORSAIR_CURSE.getId()))) {
-                if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(centerPoint), constants[17])) {
+                if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(questStartPoint), constants[17])) {
                     AccBuilderRat.currentAction = encryptedStrings[constants[11]];
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                         Dialog.close();
                     }
-                    Movement.walkTo(centerPoint);
+                    Movement.walkTo(questStartPoint);
                     Time.sleepTicks(constants[4]);
                 }
 
-                if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(centerPoint), constants[17])) {
+                if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(questStartPoint), constants[17])) {
                     AccBuilderRat.currentAction = encryptedStrings[constants[8]];
-                    DialogHelper.interactNpcAndChoose(encryptedStrings[constants[21]], decodedStrings);
+                    DialogHelper.interactNpcAndChoose(encryptedStrings[constants[21]], dialogOptions);
                 }
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_THE_CORSAIR_CURSE.getId()), constants[11])) {
-                DialogHelper.handleDialogOptions(decodedStrings);
+                DialogHelper.handleDialogOptions(dialogOptions);
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_THE_CORSAIR_CURSE.getId()), constants[17])) {
@@ -736,12 +732,12 @@ public class BankItemList implements InfoProvider {
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(waypointB), constants[11])) {
                     AccBuilderRat.currentAction = encryptedStrings[constants[23]];
-                    DialogHelper.interactNpcAndChoose(encryptedStrings[constants[17]], decodedStrings);
+                    DialogHelper.interactNpcAndChoose(encryptedStrings[constants[17]], dialogOptions);
                 }
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_THE_CORSAIR_CURSE.getId()), constants[24])) {
-                count = constants[9];
+                reportCount = constants[9];
 
                 WorldPoint point = new WorldPoint(constants[25], constants[26], constants[4]);
                 if (isNonZero(Players.getLocal().getWorldLocation().equals(point) ? 1 : 0)) {
@@ -758,7 +754,7 @@ public class BankItemList implements InfoProvider {
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(anchorPoint), constants[11])) {
                         if (isNull(NPCs.getNearest(encryptedStrings[constants[24]]))
                                 && isZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                            WorldPoint[] points = new WorldPoint[]{new WorldPoint(constants[25], constants[31], constants[9]),
+                            WorldPoint[] path = new WorldPoint[]{new WorldPoint(constants[25], constants[31], constants[9]),
                                     new WorldPoint(constants[25], constants[32], constants[9]),
                                     new WorldPoint(constants[33], constants[34], constants[9]),
                                     new WorldPoint(constants[35], constants[34], constants[9]),
@@ -769,7 +765,6 @@ public class BankItemList implements InfoProvider {
                                     new WorldPoint(constants[44], constants[45], constants[9]),
                                     new WorldPoint(constants[46], constants[47], constants[9])};
 
-                            WorldPoint[] path = points;
                             AccBuilderRat.currentAction = encryptedStrings[constants[48]];
                             Walker.walkAlong(Arrays.asList(path), new HashMap<>());
                             Time.sleepTicks(constants[4]);
@@ -783,7 +778,7 @@ public class BankItemList implements InfoProvider {
                             Time.sleepTicks(constants[6]);
                         }
 
-                        DialogHelper.interactNpcAndChoose(encryptedStrings[constants[53]], decodedStrings);
+                        DialogHelper.interactNpcAndChoose(encryptedStrings[constants[53]], dialogOptions);
                     }
 
                     if (isNotNull(NPCs.getNearest(encryptedStrings[constants[54]]))) {
@@ -792,7 +787,7 @@ public class BankItemList implements InfoProvider {
                             gateFlag = constants[4] != 0;
                         }
 
-                        DialogHelper.interactNpcAndChoose(encryptedStrings[constants[56]], decodedStrings);
+                        DialogHelper.interactNpcAndChoose(encryptedStrings[constants[56]], dialogOptions);
                     }
                 }
 
@@ -827,7 +822,7 @@ public class BankItemList implements InfoProvider {
                                 dropFlag = constants[4] != 0;
                             }
                             AccBuilderRat.currentAction = encryptedStrings[constants[68]];
-                            DialogHelper.interactNpcAndChoose(encryptedStrings[constants[69]], decodedStrings);
+                            DialogHelper.interactNpcAndChoose(encryptedStrings[constants[69]], dialogOptions);
                         }
                     }
                 }
@@ -842,7 +837,7 @@ public class BankItemList implements InfoProvider {
                                 }
                             }
                             AccBuilderRat.currentAction = encryptedStrings[constants[72]];
-                            DialogHelper.interactNpcAndChoose(encryptedStrings[constants[73]], decodedStrings);
+                            DialogHelper.interactNpcAndChoose(encryptedStrings[constants[73]], dialogOptions);
                         }
                     }
                 }
@@ -884,7 +879,7 @@ public class BankItemList implements InfoProvider {
                             }
 
                             AccBuilderRat.currentAction = encryptedStrings[constants[82]];
-                            DialogHelper.interactNpcAndChoose(encryptedStrings[constants[83]], decodedStrings);
+                            DialogHelper.interactNpcAndChoose(encryptedStrings[constants[83]], dialogOptions);
                         }
                     }
                 }
@@ -915,7 +910,7 @@ public class BankItemList implements InfoProvider {
 
                     if (isNonZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderRat.currentAction = encryptedStrings[constants[90]];
-                        DialogHelper.interactNpcAndChoose(encryptedStrings[constants[91]], decodedStrings);
+                        DialogHelper.interactNpcAndChoose(encryptedStrings[constants[91]], dialogOptions);
                         var options = Dialog.getOptions();
                         if (isZero(options.isEmpty() ? 1 : 0)) {
                             for(int i = constants[9]; lessThan(i, options.size()); ++i) {
@@ -962,7 +957,7 @@ public class BankItemList implements InfoProvider {
 
                     if (isNotNull(NPCs.getNearest(encryptedStrings[constants[112]]))) {
                         AccBuilderRat.currentAction = encryptedStrings[constants[113]];
-                        DialogHelper.interactNpcAndChoose(encryptedStrings[constants[114]], decodedStrings);
+                        DialogHelper.interactNpcAndChoose(encryptedStrings[constants[114]], dialogOptions);
                         var options = Dialog.getOptions();
 
                         if (isZero(options.isEmpty() ? 1 : 0)) {
@@ -1071,7 +1066,7 @@ public class BankItemList implements InfoProvider {
                     if (isNonZero(deckArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         if (isNotNull(NPCs.getNearest(encryptedStrings[constants[143]]))) {
                             AccBuilderRat.currentAction = encryptedStrings[constants[144]];
-                            DialogHelper.interactNpcAndChoose(encryptedStrings[constants[145]], decodedStrings);
+                            DialogHelper.interactNpcAndChoose(encryptedStrings[constants[145]], dialogOptions);
                             var text = Dialog.getText();
                             if (isNotNull(text) && isNonZero(text.contains(encryptedStrings[constants[146]]) ? 1 : 0)) {
                                 bankFlag = constants[4] != 0;
@@ -1114,7 +1109,7 @@ public class BankItemList implements InfoProvider {
                                 stage3Bit8Reached = constants[4] != 0;
                             }
                             AccBuilderRat.currentAction = encryptedStrings[constants[157]];
-                            DialogHelper.interactNpcAndChoose(encryptedStrings[constants[158]], decodedStrings);
+                            DialogHelper.interactNpcAndChoose(encryptedStrings[constants[158]], dialogOptions);
                         }
                     }
                 }
@@ -1130,11 +1125,11 @@ public class BankItemList implements InfoProvider {
                             stage1Bit6Reached = constants[4] != 0;
                         }
                         AccBuilderRat.currentAction = encryptedStrings[constants[161]];
-                        DialogHelper.interactNpcAndChoose(encryptedStrings[constants[162]], decodedStrings);
+                        DialogHelper.interactNpcAndChoose(encryptedStrings[constants[162]], dialogOptions);
                     }
                 }
 
-                DialogHelper.handleDialogOptions(decodedStrings);
+                DialogHelper.handleDialogOptions(dialogOptions);
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_THE_CORSAIR_CURSE.getId()), constants[52])) {
@@ -1168,7 +1163,7 @@ public class BankItemList implements InfoProvider {
 
                 if (isNonZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderRat.currentAction = encryptedStrings[constants[173]];
-                    DialogHelper.interactNpcAndChoose(encryptedStrings[constants[174]], decodedStrings);
+                    DialogHelper.interactNpcAndChoose(encryptedStrings[constants[174]], dialogOptions);
                 }
             }
 
@@ -1205,7 +1200,7 @@ public class BankItemList implements InfoProvider {
                 if (isNonZero(deckArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isNotNull(NPCs.getNearest(encryptedStrings[constants[187]]))) {
                         AccBuilderRat.currentAction = encryptedStrings[constants[188]];
-                        DialogHelper.interactNpcAndChoose(encryptedStrings[constants[189]], decodedStrings);
+                        DialogHelper.interactNpcAndChoose(encryptedStrings[constants[189]], dialogOptions);
                     }
                 }
             }
@@ -1236,7 +1231,7 @@ public class BankItemList implements InfoProvider {
                 if (isNonZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isNotNull(NPCs.getNearest(encryptedStrings[constants[197]]))) {
                         AccBuilderRat.currentAction = encryptedStrings[constants[198]];
-                        DialogHelper.interactNpcAndChoose(encryptedStrings[constants[199]], decodedStrings);
+                        DialogHelper.interactNpcAndChoose(encryptedStrings[constants[199]], dialogOptions);
                     }
                 }
             }
@@ -1275,12 +1270,12 @@ public class BankItemList implements InfoProvider {
                 }
 
                 if (isNotNull(NPCs.getNearest(encryptedStrings[constants[208]]))) {
-                    DialogHelper.interactNpcAndChoose(encryptedStrings[constants[209]], decodedStrings);
+                    DialogHelper.interactNpcAndChoose(encryptedStrings[constants[209]], dialogOptions);
                 }
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_THE_CORSAIR_CURSE.getId()), constants[72])) {
-                DialogHelper.interactNpcAndChoose(encryptedStrings[constants[210]], decodedStrings);
+                DialogHelper.interactNpcAndChoose(encryptedStrings[constants[210]], dialogOptions);
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_THE_CORSAIR_CURSE.getId()), constants[77])) {
@@ -1298,7 +1293,7 @@ public class BankItemList implements InfoProvider {
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_THE_CORSAIR_CURSE.getId()), constants[81])) {
-                DialogHelper.handleDialogOptions(decodedStrings);
+                DialogHelper.handleDialogOptions(dialogOptions);
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_THE_CORSAIR_CURSE.getId()), constants[20])) {
@@ -1320,7 +1315,7 @@ public class BankItemList implements InfoProvider {
 
                 if (isNonZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderRat.currentAction = encryptedStrings[constants[220]];
-                    DialogHelper.interactNpcAndChoose(encryptedStrings[constants[221]], decodedStrings);
+                    DialogHelper.interactNpcAndChoose(encryptedStrings[constants[221]], dialogOptions);
                 }
             }
 
@@ -1403,14 +1398,14 @@ public class BankItemList implements InfoProvider {
                 if (isNonZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderRat.currentAction = encryptedStrings[constants[241]];
                     // Report the completion only once per run
-                    if (lessThan(count, constants[4])) {
+                    if (lessThan(reportCount, constants[4])) {
                         Progress.pending += constants[4];
                         Progress.report(AccBuilderRat.discordId);
-                        count += constants[4];
+                        reportCount += constants[4];
                         Progress.pending = constants[9];
                         checkFlag = constants[9] != 0;
                     }
-                    DialogHelper.interactNpcAndChoose(encryptedStrings[constants[242]], decodedStrings);
+                    DialogHelper.interactNpcAndChoose(encryptedStrings[constants[242]], dialogOptions);
                 }
             }
 
@@ -1422,7 +1417,7 @@ public class BankItemList implements InfoProvider {
                 }
             }
 
-            DialogHelper.handleDialogOptions(decodedStrings);
+            DialogHelper.handleDialogOptions(dialogOptions);
         }
     }
 
