@@ -138,7 +138,6 @@ public class BankItemList implements InfoProvider {
             if (isZero(Inventory.contains(itemId) ? 1 : 0)) {
                 return constants[9] != 0;
             }
-            "".length();
             if (-" ".length() >= (0xb2 ^ 0xb6)) {
                 return ((0xef ^ 0xbd) & ~(0x11 ^ 0x43)) != 0;
             }

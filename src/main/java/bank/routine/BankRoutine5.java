@@ -115,32 +115,25 @@ public class BankRoutine5 implements InfoProvider {
 
     private static void addBankSteps() {
         if (isZero(Bank.contains(new int[]{ints[6]}) ? 1 : 0)) {
-            IntTriple step = new IntTriple(ints[6], ints[10], ints[175]);
-            steps.add(step);
+            steps.add(new IntTriple(ints[6], ints[10], ints[175]));
         }
         if (isZero(Bank.contains(new int[]{ints[7]}) ? 1 : 0)) {
-            IntTriple step = new IntTriple(ints[7], ints[0], ints[175]);
-            steps.add(step);
+            steps.add(new IntTriple(ints[7], ints[0], ints[175]));
         }
         if (isZero(Bank.contains(new int[]{ints[9]}) ? 1 : 0)) {
-            IntTriple step = new IntTriple(ints[9], ints[0], ints[175]);
-            steps.add(step);
+            steps.add(new IntTriple(ints[9], ints[0], ints[175]));
         }
         if (isZero(Bank.contains((item) -> item.getName().toLowerCase().contains(strings[ints[181]])) ? 1 : 0)) {
-            IntTriple step = new IntTriple(ints[176], ints[14], ints[177]);
-            steps.add(step);
+            steps.add(new IntTriple(ints[176], ints[14], ints[177]));
         }
         if (isZero(Bank.contains(new int[]{ints[12]}) ? 1 : 0)) {
-            IntTriple step = new IntTriple(ints[12], ints[4], DialogConstants.staminaPotionPrice);
-            steps.add(step);
+            steps.add(new IntTriple(ints[12], ints[4], DialogConstants.staminaPotionPrice));
         }
         if ((isNonZero(Bank.contains(new int[]{ints[13]}) ? 1 : 0) && isNonZero(Bank.contains(new int[]{ints[13]}) ? 1 : 0) && isLess(Bank.getFirst(new int[]{ints[13]}).getQuantity(), ints[14])) || isZero(Bank.contains(new int[]{ints[13]}) ? 1 : 0)) {
-            IntTriple step = new IntTriple(ints[13], ints[10], ints[178]);
-            steps.add(step);
+            steps.add(new IntTriple(ints[13], ints[10], ints[178]));
         }
         if ((isNonZero(Bank.contains(new int[]{ints[5]}) ? 1 : 0) && isNonZero(Bank.contains(new int[]{ints[5]}) ? 1 : 0) && isLess(Bank.getFirst(new int[]{ints[5]}).getQuantity(), ints[27])) || isZero(Bank.contains(new int[]{ints[5]}) ? 1 : 0)) {
-            IntTriple step = new IntTriple(ints[5], ints[57], ints[179]);
-            steps.add(step);
+            steps.add(new IntTriple(ints[5], ints[57], ints[179]));
         }
     }
 

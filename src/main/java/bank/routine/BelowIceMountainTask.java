@@ -129,19 +129,16 @@ public class BelowIceMountainTask implements InfoProvider
                     if (isZero(Bank.isOpen() ? 1 : BelowIceMountainTask.constants[4])) {
                         BankWalker.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), BelowIceMountainTask.constants[10]);
-                        "".length();
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : BelowIceMountainTask.constants[4])) {
                         AccBuilderRat.currentAction = BelowIceMountainTask.strings[BelowIceMountainTask.constants[11]];
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
                             Time.sleepTicks(BelowIceMountainTask.constants[12]);
-                            "".length();
                         }
                         if (isPositive(Equipment.getAll().size())) {
                             Bank.depositEquipment();
                             Time.sleepTicks(BelowIceMountainTask.constants[6]);
-                            "".length();
                         }
                         if (isZero(AccountTasks.bankHasAll(BelowIceMountainTask.constants[14], BelowIceMountainTask.constants[15], BelowIceMountainTask.constants[16], BelowIceMountainTask.constants[17], BelowIceMountainTask.constants[18], BelowIceMountainTask.constants[20], BelowIceMountainTask.constants[22], BelowIceMountainTask.constants[24]) ? 1 : BelowIceMountainTask.constants[4])) {
                             collectBankItems();
@@ -171,12 +168,10 @@ public class BelowIceMountainTask implements InfoProvider
             if (isNonZero(Inventory.contains(ConstantTable.table10) ? 1 : BelowIceMountainTask.constants[4]) && lessThan(Movement.getRunEnergy(), BelowIceMountainTask.constants[30])) {
                 Inventory.getFirst(ConstantTable.table10).interact(BelowIceMountainTask.strings[BelowIceMountainTask.constants[19]]);
                 Time.sleepTicks(BelowIceMountainTask.constants[5]);
-                "".length();
             }
             if (lessThan(Prayers.getPoints(), BelowIceMountainTask.constants[31]) && isNonZero(Inventory.contains(ConstantTable.table7) ? 1 : BelowIceMountainTask.constants[4])) {
                 Inventory.getFirst(ConstantTable.table7).interact(BelowIceMountainTask.strings[BelowIceMountainTask.constants[21]]);
                 Time.sleepTicks(BelowIceMountainTask.constants[6]);
-                "".length();
             }
             if (isNonZero(hasAllItems() ? 1 : BelowIceMountainTask.constants[4]) && isZero(Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()))) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(BelowIceMountainTask.startPoint), BelowIceMountainTask.constants[19])) {
@@ -185,9 +180,7 @@ public class BelowIceMountainTask implements InfoProvider
                         Dialog.close();
                     }
                     Movement.walkTo(BelowIceMountainTask.startPoint);
-                    "".length();
                     Time.sleepTicks(BelowIceMountainTask.constants[5]);
-                    "".length();
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BelowIceMountainTask.startPoint), BelowIceMountainTask.constants[19])) {
                     AccBuilderRat.currentAction = BelowIceMountainTask.strings[BelowIceMountainTask.constants[13]];
@@ -205,29 +198,23 @@ public class BelowIceMountainTask implements InfoProvider
                             if (isNonZero(firstObject.hasAction(new String[] { BelowIceMountainTask.strings[BelowIceMountainTask.constants[35]] }) ? 1 : BelowIceMountainTask.constants[4])) {
                                 TileObjects.getNearest(new String[] { BelowIceMountainTask.strings[BelowIceMountainTask.constants[36]] }).interact(BelowIceMountainTask.strings[BelowIceMountainTask.constants[37]]);
                                 Time.sleepTicks(BelowIceMountainTask.constants[6]);
-                                "".length();
                             }
                             final TileObject secondObject = TileObjects.getNearest(new String[] { BelowIceMountainTask.strings[BelowIceMountainTask.constants[38]] });
                             if (isZero(secondObject.hasAction(new String[] { BelowIceMountainTask.strings[BelowIceMountainTask.constants[34]] }) ? 1 : BelowIceMountainTask.constants[4])) {
                                 Walker.walkAlong(Arrays.asList(new WorldPoint(BelowIceMountainTask.constants[39], BelowIceMountainTask.constants[40], BelowIceMountainTask.constants[4]), new WorldPoint(BelowIceMountainTask.constants[41], BelowIceMountainTask.constants[42], BelowIceMountainTask.constants[4]), new WorldPoint(BelowIceMountainTask.constants[43], BelowIceMountainTask.constants[44], BelowIceMountainTask.constants[4]), new WorldPoint(BelowIceMountainTask.constants[45], BelowIceMountainTask.constants[46], BelowIceMountainTask.constants[4]), new WorldPoint(BelowIceMountainTask.constants[47], BelowIceMountainTask.constants[48], BelowIceMountainTask.constants[4])), new HashMap<>());
-                                "".length();
                                 Time.sleepTicks(BelowIceMountainTask.constants[5]);
-                                "".length();
                             }
                         }
                         if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(BelowIceMountainTask.ropePoint), BelowIceMountainTask.constants[21])) {
                             AccBuilderRat.currentAction = BelowIceMountainTask.strings[BelowIceMountainTask.constants[9]];
                             Movement.walkTo(BelowIceMountainTask.ladderPoint);
-                            "".length();
                             Time.sleepTicks(BelowIceMountainTask.constants[5]);
-                            "".length();
                         }
                     }
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BelowIceMountainTask.ladderPoint), BelowIceMountainTask.constants[5])) {
                         if (equalInts(Vars.getBit(BelowIceMountainTask.constants[33]), BelowIceMountainTask.constants[34]) && nonNull(Widgets.get(BelowIceMountainTask.constants[49], BelowIceMountainTask.constants[6])) && isZero(Players.getLocal().isAnimating() ? 1 : BelowIceMountainTask.constants[4])) {
                             Widgets.get(BelowIceMountainTask.constants[49], BelowIceMountainTask.constants[6]).getChild(BelowIceMountainTask.constants[50]).interact(BelowIceMountainTask.strings[BelowIceMountainTask.constants[51]]);
                             Time.sleepTicks(BelowIceMountainTask.constants[6]);
-                            "".length();
                         }
                         if (lessThan(Vars.getBit(BelowIceMountainTask.constants[33]), BelowIceMountainTask.constants[19])) {
                             AccBuilderRat.currentAction = BelowIceMountainTask.strings[BelowIceMountainTask.constants[52]];
@@ -241,16 +228,13 @@ public class BelowIceMountainTask implements InfoProvider
                         AccBuilderRat.currentAction = BelowIceMountainTask.strings[BelowIceMountainTask.constants[55]];
                         if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(BelowIceMountainTask.ropePoint), BelowIceMountainTask.constants[21])) {
                             Movement.walkTo(new WorldPoint(BelowIceMountainTask.constants[41], BelowIceMountainTask.constants[56], BelowIceMountainTask.constants[4]));
-                            "".length();
                             Time.sleepTicks(BelowIceMountainTask.constants[5]);
-                            "".length();
                         }
                         if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BelowIceMountainTask.ropePoint), BelowIceMountainTask.constants[21])) {
                             final TileObject firstObject = TileObjects.getNearest(new String[] { BelowIceMountainTask.strings[BelowIceMountainTask.constants[57]] });
                             if (isNonZero(firstObject.hasAction(new String[] { BelowIceMountainTask.strings[BelowIceMountainTask.constants[58]] }) ? 1 : BelowIceMountainTask.constants[4])) {
                                 TileObjects.getNearest(new String[] { BelowIceMountainTask.strings[BelowIceMountainTask.constants[31]] }).interact(BelowIceMountainTask.strings[BelowIceMountainTask.constants[59]]);
                                 Time.sleepTicks(BelowIceMountainTask.constants[6]);
-                                "".length();
                             }
                             final TileObject secondObject = TileObjects.getNearest(new String[] { BelowIceMountainTask.strings[BelowIceMountainTask.constants[60]] });
                             if (isZero(secondObject.hasAction(new String[] { BelowIceMountainTask.strings[BelowIceMountainTask.constants[61]] }) ? 1 : BelowIceMountainTask.constants[4])) {
@@ -273,9 +257,7 @@ public class BelowIceMountainTask implements InfoProvider
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(BelowIceMountainTask.drillPoint), BelowIceMountainTask.constants[19])) {
                         AccBuilderRat.currentAction = BelowIceMountainTask.strings[BelowIceMountainTask.constants[66]];
                         Movement.walkTo(BelowIceMountainTask.drillPoint);
-                        "".length();
                         Time.sleepTicks(BelowIceMountainTask.constants[5]);
-                        "".length();
                     }
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BelowIceMountainTask.drillPoint), BelowIceMountainTask.constants[19])) {
                         AccBuilderRat.currentAction = BelowIceMountainTask.strings[BelowIceMountainTask.constants[7]];
@@ -286,9 +268,7 @@ public class BelowIceMountainTask implements InfoProvider
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(BelowIceMountainTask.cruxPoint), BelowIceMountainTask.constants[21])) {
                         AccBuilderRat.currentAction = BelowIceMountainTask.strings[BelowIceMountainTask.constants[68]];
                         Movement.walkTo(BelowIceMountainTask.cruxPoint);
-                        "".length();
                         Time.sleepTicks(BelowIceMountainTask.constants[5]);
-                        "".length();
                     }
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BelowIceMountainTask.cruxPoint), BelowIceMountainTask.constants[21])) {
                         AccBuilderRat.currentAction = BelowIceMountainTask.strings[BelowIceMountainTask.constants[69]];
@@ -299,15 +279,12 @@ public class BelowIceMountainTask implements InfoProvider
                     if (isZero(Inventory.contains(new String[] { BelowIceMountainTask.strings[BelowIceMountainTask.constants[71]] }) ? 1 : BelowIceMountainTask.constants[4])) {
                         Inventory.getFirst(new String[] { BelowIceMountainTask.strings[BelowIceMountainTask.constants[72]] }).useOn(Inventory.getFirst(new String[] { BelowIceMountainTask.strings[BelowIceMountainTask.constants[73]] }));
                         Time.sleepTicks(BelowIceMountainTask.constants[5]);
-                        "".length();
                     }
                     if (isNonZero(Inventory.contains(new String[] { BelowIceMountainTask.strings[BelowIceMountainTask.constants[74]] }) ? 1 : BelowIceMountainTask.constants[4])) {
                         if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(BelowIceMountainTask.drillPoint), BelowIceMountainTask.constants[19])) {
                             AccBuilderRat.currentAction = BelowIceMountainTask.strings[BelowIceMountainTask.constants[50]];
                             Movement.walkTo(BelowIceMountainTask.drillPoint);
-                            "".length();
                             Time.sleepTicks(BelowIceMountainTask.constants[5]);
-                            "".length();
                         }
                         if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BelowIceMountainTask.drillPoint), BelowIceMountainTask.constants[19])) {
                             AccBuilderRat.currentAction = BelowIceMountainTask.strings[BelowIceMountainTask.constants[75]];
@@ -322,9 +299,7 @@ public class BelowIceMountainTask implements InfoProvider
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(BelowIceMountainTask.exitPoint), BelowIceMountainTask.constants[13])) {
                         AccBuilderRat.currentAction = BelowIceMountainTask.strings[BelowIceMountainTask.constants[77]];
                         Movement.walkTo(BelowIceMountainTask.exitPoint);
-                        "".length();
                         Time.sleepTicks(BelowIceMountainTask.constants[5]);
-                        "".length();
                     }
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BelowIceMountainTask.exitPoint), BelowIceMountainTask.constants[13])) {
                         DialogHelper.interactNpcAndChoose(BelowIceMountainTask.strings[BelowIceMountainTask.constants[78]], BelowIceMountainTask.dialogOptions);
@@ -339,9 +314,7 @@ public class BelowIceMountainTask implements InfoProvider
                         Dialog.close();
                     }
                     Movement.walkTo(BelowIceMountainTask.shortcutPoint);
-                    "".length();
                     Time.sleepTicks(BelowIceMountainTask.constants[5]);
-                    "".length();
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BelowIceMountainTask.shortcutPoint), BelowIceMountainTask.constants[19])) {
                     AccBuilderRat.currentAction = BelowIceMountainTask.strings[BelowIceMountainTask.constants[80]];
@@ -357,7 +330,6 @@ public class BelowIceMountainTask implements InfoProvider
                     if (isNonZero(Inventory.contains(new int[] { BelowIceMountainTask.constants[27] }) ? 1 : BelowIceMountainTask.constants[4])) {
                         Inventory.getFirst(new int[] { BelowIceMountainTask.constants[27] }).interact(BelowIceMountainTask.strings[BelowIceMountainTask.constants[82]]);
                         Time.sleepTicks(BelowIceMountainTask.constants[5]);
-                        "".length();
                     }
                 }
                 if (isZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : BelowIceMountainTask.constants[4]) && greaterOrEqual(Skills.getLevel(Skill.PRAYER), BelowIceMountainTask.constants[77]) && isPositive(Prayers.getPoints())) {
@@ -375,13 +347,11 @@ public class BelowIceMountainTask implements InfoProvider
                     AccBuilderRat.currentAction = BelowIceMountainTask.strings[BelowIceMountainTask.constants[83]];
                     targetObject.interact(BelowIceMountainTask.strings[BelowIceMountainTask.constants[30]]);
                     Time.sleepTicks(BelowIceMountainTask.constants[12]);
-                    "".length();
                 }
                 if (isNegative(compareDoubles(AccountTasks.getHitpointPercent(), 50.0))) {
                     if (isNonZero(Inventory.contains(new int[] { BelowIceMountainTask.constants[28] }) ? 1 : BelowIceMountainTask.constants[4])) {
                         Inventory.getFirst(new int[] { BelowIceMountainTask.constants[28] }).interact(BelowIceMountainTask.strings[BelowIceMountainTask.constants[84]]);
                         Time.sleepTicks(BelowIceMountainTask.constants[5]);
-                        "".length();
                     }
                 }
             }
@@ -397,7 +367,6 @@ public class BelowIceMountainTask implements InfoProvider
                 if (isNonZero(Inventory.contains(new int[] { BelowIceMountainTask.constants[14] }) ? 1 : BelowIceMountainTask.constants[4]) && isZero(Players.getLocal().isAnimating() ? 1 : BelowIceMountainTask.constants[4])) {
                     Inventory.getFirst(new int[] { BelowIceMountainTask.constants[14] }).interact(BelowIceMountainTask.strings[BelowIceMountainTask.constants[87]]);
                     Time.sleepTicks(BelowIceMountainTask.constants[12]);
-                    "".length();
                 }
             }
             DialogHelper.handleDialogOptions(new String[BelowIceMountainTask.constants[4]]);
@@ -442,51 +411,33 @@ public class BelowIceMountainTask implements InfoProvider
     // Queues an entry for each required item the bank does not hold.
     private static void collectBankItems() {
         if (isZero(Bank.contains(new int[] { BelowIceMountainTask.constants[18] }) ? 1 : BelowIceMountainTask.constants[4])) {
-            final IntTriple entry = new IntTriple(BelowIceMountainTask.constants[18], BelowIceMountainTask.constants[5], BelowIceMountainTask.constants[88]);
-            BelowIceMountainTask.depositItems.add(entry);
-            "".length();
+            BelowIceMountainTask.depositItems.add(new IntTriple(BelowIceMountainTask.constants[18], BelowIceMountainTask.constants[5], BelowIceMountainTask.constants[88]));
         }
         if (isZero(Bank.contains(new int[] { BelowIceMountainTask.constants[24] }) ? 1 : BelowIceMountainTask.constants[4])) {
-            final IntTriple entry = new IntTriple(BelowIceMountainTask.constants[24], BelowIceMountainTask.constants[5], BelowIceMountainTask.constants[88]);
-            BelowIceMountainTask.depositItems.add(entry);
-            "".length();
+            BelowIceMountainTask.depositItems.add(new IntTriple(BelowIceMountainTask.constants[24], BelowIceMountainTask.constants[5], BelowIceMountainTask.constants[88]));
         }
         if (isZero(Bank.contains(new int[] { BelowIceMountainTask.constants[16] }) ? 1 : BelowIceMountainTask.constants[4])) {
-            final IntTriple entry = new IntTriple(BelowIceMountainTask.constants[16], BelowIceMountainTask.constants[5], BelowIceMountainTask.constants[88]);
-            BelowIceMountainTask.depositItems.add(entry);
-            "".length();
+            BelowIceMountainTask.depositItems.add(new IntTriple(BelowIceMountainTask.constants[16], BelowIceMountainTask.constants[5], BelowIceMountainTask.constants[88]));
         }
         if (isZero(Bank.contains(new int[] { BelowIceMountainTask.constants[20] }) ? 1 : BelowIceMountainTask.constants[4])) {
-            final IntTriple entry = new IntTriple(BelowIceMountainTask.constants[20], BelowIceMountainTask.constants[5], BelowIceMountainTask.constants[89]);
-            BelowIceMountainTask.depositItems.add(entry);
-            "".length();
+            BelowIceMountainTask.depositItems.add(new IntTriple(BelowIceMountainTask.constants[20], BelowIceMountainTask.constants[5], BelowIceMountainTask.constants[89]));
         }
         if (isZero(Bank.contains(new int[] { BelowIceMountainTask.constants[17] }) ? 1 : BelowIceMountainTask.constants[4])) {
-            final IntTriple entry = new IntTriple(BelowIceMountainTask.constants[17], BelowIceMountainTask.constants[5], BelowIceMountainTask.constants[89]);
-            BelowIceMountainTask.depositItems.add(entry);
-            "".length();
+            BelowIceMountainTask.depositItems.add(new IntTriple(BelowIceMountainTask.constants[17], BelowIceMountainTask.constants[5], BelowIceMountainTask.constants[89]));
         }
         if (isZero(Bank.contains(new int[] { BelowIceMountainTask.constants[22] }) ? 1 : BelowIceMountainTask.constants[4])) {
-            final IntTriple entry = new IntTriple(BelowIceMountainTask.constants[22], BelowIceMountainTask.constants[25], BelowIceMountainTask.constants[90]);
-            BelowIceMountainTask.depositItems.add(entry);
-            "".length();
+            BelowIceMountainTask.depositItems.add(new IntTriple(BelowIceMountainTask.constants[22], BelowIceMountainTask.constants[25], BelowIceMountainTask.constants[90]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(BelowIceMountainTask.strings[BelowIceMountainTask.constants[95]])) ? 1 : BelowIceMountainTask.constants[4])) {
-            final IntTriple entry = new IntTriple(BelowIceMountainTask.constants[91], BelowIceMountainTask.constants[19], BelowIceMountainTask.constants[92]);
-            BelowIceMountainTask.depositItems.add(entry);
-            "".length();
+            BelowIceMountainTask.depositItems.add(new IntTriple(BelowIceMountainTask.constants[91], BelowIceMountainTask.constants[19], BelowIceMountainTask.constants[92]));
         }
         if (isZero(Bank.contains(new int[] { BelowIceMountainTask.constants[15] }) ? 1 : BelowIceMountainTask.constants[4])) {
-            final IntTriple entry = new IntTriple(BelowIceMountainTask.constants[15], BelowIceMountainTask.constants[12], DialogConstants.staminaPotionPrice);
-            BelowIceMountainTask.depositItems.add(entry);
-            "".length();
+            BelowIceMountainTask.depositItems.add(new IntTriple(BelowIceMountainTask.constants[15], BelowIceMountainTask.constants[12], DialogConstants.staminaPotionPrice));
         }
         if (isNonZero(Bank.contains(new int[] { BelowIceMountainTask.constants[14] }) ? 1 : BelowIceMountainTask.constants[4]) && (isZero(Bank.contains(new int[] { BelowIceMountainTask.constants[14] }) ? 1 : BelowIceMountainTask.constants[4]) || !lessThan(Bank.getFirst(new int[] { BelowIceMountainTask.constants[14] }).getQuantity(), BelowIceMountainTask.constants[34]))) {
             return;
         }
-        final IntTriple entry = new IntTriple(BelowIceMountainTask.constants[14], BelowIceMountainTask.constants[50], BelowIceMountainTask.constants[93]);
-        BelowIceMountainTask.depositItems.add(entry);
-        "".length();
+        BelowIceMountainTask.depositItems.add(new IntTriple(BelowIceMountainTask.constants[14], BelowIceMountainTask.constants[50], BelowIceMountainTask.constants[93]));
     }
 
     private static boolean greaterThan(final int left, final int right) {
@@ -574,7 +525,6 @@ public class BelowIceMountainTask implements InfoProvider
                 return BelowIceMountainTask.constants[4] != 0;
             }
             ++index;
-            "".length();
             if (((0x19 ^ 0x2D ^ (0x41 ^ 0x75)) & ('l' ^ '{' ^ (0x62 ^ 0x4C) ^ -" ".length())) != 0) {
                 return ((0x4b ^ 0x56) & ~(0x52 ^ 0x4f)) != 0;
             }
@@ -590,7 +540,6 @@ public class BelowIceMountainTask implements InfoProvider
         int keyIndex = BelowIceMountainTask.constants[4];
         for (char c : decoded.toCharArray()) {
             sb.append((char)(c ^ keyChars[keyIndex++ % keyChars.length]));
-            "".length();
         }
         return String.valueOf(sb);
     }

@@ -159,40 +159,34 @@ public class DemonSlayerTask implements InfoProvider
         if (!isNonZero(Bank.contains(intTable[7] + intTable[0]) ? 1 : 0)
                 || isLess(Bank.getFirst(intTable[7] + intTable[0]).getQuantity(), intTable[9]))
         {
-            IntTriple bi = new IntTriple(intTable[7], intTable[9], intTable[80]);
-            bankRequests.add(bi);
+            bankRequests.add(new IntTriple(intTable[7], intTable[9], intTable[80]));
         }
 
         if (isZero(Bank.contains(intTable[8] + intTable[0]) ? 1 : 0))
         {
-            IntTriple bi = new IntTriple(intTable[8], intTable[1], intTable[81]);
-            bankRequests.add(bi);
+            bankRequests.add(new IntTriple(intTable[8], intTable[1], intTable[81]));
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intTable[88]])) ? 1 : 0))
         {
-            IntTriple bi = new IntTriple(intTable[82], intTable[10], intTable[83]);
-            bankRequests.add(bi);
+            bankRequests.add(new IntTriple(intTable[82], intTable[10], intTable[83]));
         }
 
         if (!isNonZero(Bank.contains(intTable[17] + intTable[0]) ? 1 : 0)
                 || isLess(Bank.getFirst(intTable[17] + intTable[0]).getQuantity(), intTable[10]))
         {
-            IntTriple bi = new IntTriple(intTable[17], intTable[12], intTable[84]);
-            bankRequests.add(bi);
+            bankRequests.add(new IntTriple(intTable[17], intTable[12], intTable[84]));
         }
 
         if (isZero(Bank.contains(intTable[11] + intTable[0]) ? 1 : 0))
         {
-            IntTriple bi = new IntTriple(intTable[11], intTable[4], DialogConstants.staminaPotionPrice);
-            bankRequests.add(bi);
+            bankRequests.add(new IntTriple(intTable[11], intTable[4], DialogConstants.staminaPotionPrice));
         }
 
         if (!isNonZero(Bank.contains(intTable[6] + intTable[0]) ? 1 : 0)
                 || isLess(Bank.getFirst(intTable[6]   + intTable[0]).getQuantity(), intTable[28]))
         {
-            IntTriple bi = new IntTriple(intTable[6], intTable[54], intTable[85]);
-            bankRequests.add(bi);
+            bankRequests.add(new IntTriple(intTable[6], intTable[54], intTable[85]));
         }
     }
 

@@ -316,48 +316,39 @@ public class PiratesTreasureTask implements InfoProvider
     private static void collectRequirements() {
         if (!Bank.contains(952)) {
 
-            IntTriple requirement = new IntTriple(952, 1, 5900);
-            requirements.add(requirement);
+            requirements.add(new IntTriple(952, 1, 5900));
         }
         if (!Bank.contains(1005)) {
 
-            IntTriple requirement = new IntTriple(1005, 1, 6900);
-            requirements.add(requirement);
+            requirements.add(new IntTriple(1005, 1, 6900));
         }
         if (!Bank.contains(1963)) {
 
-            IntTriple requirement = new IntTriple(1963, 10, 900);
-            requirements.add(requirement);
+            requirements.add(new IntTriple(1963, 10, 900));
         }
         if (!Bank.contains(11978)) {
 
-            IntTriple requirement = new IntTriple(11978, 1, 23900);
-            requirements.add(requirement);
+            requirements.add(new IntTriple(11978, 1, 23900));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[45]))) {
 
-            IntTriple requirement = new IntTriple(11980, 5, 25000);
-            requirements.add(requirement);
+            requirements.add(new IntTriple(11980, 5, 25000));
         }
         if (!Bank.contains(8008)) {
 
-            IntTriple requirement = new IntTriple(8008, 10, 1900);
-            requirements.add(requirement);
+            requirements.add(new IntTriple(8008, 10, 1900));
         }
         if (!Bank.contains(8009)) {
 
-            IntTriple requirement = new IntTriple(8009, 10, 1900);
-            requirements.add(requirement);
+            requirements.add(new IntTriple(8009, 10, 1900));
         }
         if (!Bank.contains(8007)) {
 
-            IntTriple requirement = new IntTriple(8007, 40, 1900);
-            requirements.add(requirement);
+            requirements.add(new IntTriple(8007, 40, 1900));
         }
         if (!Bank.contains(12625) || Bank.getFirst(12625).getQuantity() < 4) {
 
-            IntTriple requirement = new IntTriple(12625, 4, DialogConstants.staminaPotionPrice);
-            requirements.add(requirement);
+            requirements.add(new IntTriple(12625, 4, DialogConstants.staminaPotionPrice));
         }
     }
 

@@ -344,37 +344,29 @@ public class XMarksTheSpotBot implements InfoProvider {
 
     private static void addBankItems() {
         if (!Bank.contains(constants[10])) {
-            IntTriple item = new IntTriple(constants[10], constants[1], constants[46]);
-            bankItems.add(item);
+            bankItems.add(new IntTriple(constants[10], constants[1], constants[46]));
         }
         if (!Bank.contains(constants[14])) {
-            IntTriple item = new IntTriple(constants[14], constants[1], constants[47]);
-            bankItems.add(item);
+            bankItems.add(new IntTriple(constants[14], constants[1], constants[47]));
         }
         if (!Bank.contains(constants[4])) {
-            IntTriple item = new IntTriple(constants[4], constants[48], constants[49]);
-            bankItems.add(item);
+            bankItems.add(new IntTriple(constants[4], constants[48], constants[49]));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase()
                 .contains(strings[constants[56]]))) {
-            IntTriple item = new IntTriple(constants[50], constants[7], constants[51]);
-            bankItems.add(item);
+            bankItems.add(new IntTriple(constants[50], constants[7], constants[51]));
         }
         if (!Bank.contains(constants[11])) {
-            IntTriple item = new IntTriple(constants[11], constants[15], constants[52]);
-            bankItems.add(item);
+            bankItems.add(new IntTriple(constants[11], constants[15], constants[52]));
         }
         if (!Bank.contains(constants[16])) {
-            IntTriple item = new IntTriple(constants[16], constants[15], constants[52]);
-            bankItems.add(item);
+            bankItems.add(new IntTriple(constants[16], constants[15], constants[52]));
         }
         if (!Bank.contains(constants[13])) {
-            IntTriple item = new IntTriple(constants[13], constants[53], constants[52]);
-            bankItems.add(item);
+            bankItems.add(new IntTriple(constants[13], constants[53], constants[52]));
         }
         if (!Bank.contains(constants[12])) {
-            IntTriple item = new IntTriple(constants[12], constants[7], DialogConstants.staminaPotionPrice);
-            bankItems.add(item);
+            bankItems.add(new IntTriple(constants[12], constants[7], DialogConstants.staminaPotionPrice));
         }
     }
 

@@ -28,7 +28,7 @@ class DemonSlayerTest {
 		AccBuilderRat.loop();
 
 		assertEquals(new WorldPoint(3227, 3371, 0), world.player.getWorldLocation());
-		// Choosing the words (DemonSlayerTask 689-711) lies past an NPC filter that the hidden strings make
+		// Choosing the words at the stone circle lies past an NPC filter that the hidden strings make
 		// throw, so the words taken for it are read where the task keeps them.
 		Field words = DemonSlayerTask.class.getDeclaredField("chosenOptions");
 		words.setAccessible(true);
