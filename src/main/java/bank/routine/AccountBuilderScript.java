@@ -130,26 +130,26 @@ public class AccountBuilderScript implements InfoProvider {
                         }
 
                         if (Bank.contains(558) && Bank.getFirst(558).getQuantity() < 1000) {
-                            addBankRequirements();
+                            queueMissingItems();
                             System.out.println(strings[3]);
                             needsSetup = true;
                             return;
                         }
                         if (Bank.contains(557) && Bank.getFirst(557).getQuantity() < 1000) {
-                            addBankRequirements();
+                            queueMissingItems();
                             System.out.println(strings[3]);
                             needsSetup = true;
                             return;
                         }
                         if (Bank.contains(554) && Bank.getFirst(554).getQuantity() < 1000) {
-                            addBankRequirements();
+                            queueMissingItems();
                             System.out.println(strings[3]);
                             needsSetup = true;
                             return;
                         }
 
                         if (!AccountTasks.bankHasAll(new int[] {8007, 558, 554, 12625, 385, 2434})) {
-                            addBankRequirements();
+                            queueMissingItems();
                             System.out.println(strings[4]);
                             needsSetup = true;
                             return;
@@ -472,7 +472,7 @@ public class AccountBuilderScript implements InfoProvider {
     }
 
     /** Queues purchases for every supply that is missing or short in the bank. */
-    private static void addBankRequirements() {
+    private static void queueMissingItems() {
         if (!Bank.contains(557) || Bank.getFirst(557).getQuantity() < 1000) {
             requirements.add(new IntTriple(557, 1000, 10));
         }

@@ -168,14 +168,14 @@ public class BankAgilityTask implements InfoProvider {
                                 ids[constants[1]] = constants[8];
                                 if (Bank.contains(ids) &&
                                         Bank.getFirst(constants[8]).getQuantity() < constants[6]) {
-                                    BankAgilityTask.collectRequests();
+                                    BankAgilityTask.queueMissingItems();
                                     System.out.println(strings[constants[9]]);
                                     BankAgilityTask.running = constants[0] != 0;
                                     return;
                                 }
                                 if (!AccountTasks.bankHasAll(new int[]{constants[11], constants[12], constants[13],
                                         constants[14], constants[8], constants[16], constants[18]})) {
-                                    BankAgilityTask.collectRequests();
+                                    BankAgilityTask.queueMissingItems();
                                     System.out.println(strings[constants[7]]);
                                     BankAgilityTask.running = constants[0] != 0;
                                     return;
@@ -573,7 +573,7 @@ public class BankAgilityTask implements InfoProvider {
         return null;
     }
 
-    private static void collectRequests() {
+    private static void queueMissingItems() {
         if (!Bank.contains(constants[18])) {
             BankAgilityTask.requests.add(new IntTriple(constants[18], constants[15], DialogConstants.staminaPotionPrice));
         }

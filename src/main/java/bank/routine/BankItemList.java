@@ -46,7 +46,7 @@ public class BankItemList implements InfoProvider {
     static boolean stage5Bit64Reached;
     static boolean stage1Bit6Reached;
     static boolean stage0Bit4Reached;
-    public static List<IntTriple> bankItems;
+    public static List<IntTriple> offers;
     static WorldPoint waypointB;
     static boolean southFlag;
     static boolean gateFlag;
@@ -74,7 +74,7 @@ public class BankItemList implements InfoProvider {
         // moving them later fails class loading.
         initValues();
         fillStrings();
-        bankItems = new ArrayList<>();
+        offers = new ArrayList<>();
         // All points take their plane from constants[9], while the areas below use constants[4].
         questStartPoint = new WorldPoint(constants[254], constants[255], constants[9]);
         waypointB = new WorldPoint(constants[256], constants[257], constants[9]);
@@ -545,7 +545,7 @@ public class BankItemList implements InfoProvider {
     }
 
     // Queues an entry for each item the bank is missing or holds too few of.
-    private static void queueItemsToBuy() {
+    private static void queueMissingItems() {
         int[] ids = new int[constants[4]];
         ids[constants[9]] = constants[18];
         int[] idsAgain = new int[constants[4]];
@@ -557,23 +557,23 @@ public class BankItemList implements InfoProvider {
         if (!isNonZero(Bank.contains(ids) ? 1 : 0)
                 || (isNonZero(Bank.contains(idsAgain) ? 1 : 0)
                         && lessThan(Bank.getFirst(idsForQuantity).getQuantity(), constants[24])))
-            bankItems.add(new IntTriple(constants[18], constants[52], constants[244]));
+            offers.add(new IntTriple(constants[18], constants[52], constants[244]));
         int[] ids1 = new int[constants[4]];
         ids1[constants[9]] = constants[16];
         if (BankItemList.isZero(Bank.contains(ids1) ? 1 : 0))
-            bankItems.add(new IntTriple(constants[16], constants[4], AccountTasks.randomBetween(constants[245], constants[246])));
+            offers.add(new IntTriple(constants[16], constants[4], AccountTasks.randomBetween(constants[245], constants[246])));
         int[] ids2 = new int[constants[4]];
         ids2[constants[9]] = constants[19];
         if (BankItemList.isZero(Bank.contains(ids2) ? 1 : 0))
-            bankItems.add(new IntTriple(constants[19], constants[4], constants[247]));
+            offers.add(new IntTriple(constants[19], constants[4], constants[247]));
         int[] ids3 = new int[constants[4]];
         ids3[constants[9]] = constants[13];
         if (BankItemList.isZero(Bank.contains(ids3) ? 1 : 0))
-            bankItems.add(new IntTriple(constants[13], constants[52], constants[248]));
+            offers.add(new IntTriple(constants[13], constants[52], constants[248]));
         // Matches by name, not id. The stored text is compared against a lower-cased name, so it
         // only matches if it is itself lower case.
         if (BankItemList.isZero(Bank.contains(item -> item.getName().toLowerCase().contains(encryptedStrings[constants[253]])) ? 1 : 0))
-            bankItems.add(new IntTriple(constants[249], constants[11], constants[250]));
+            offers.add(new IntTriple(constants[249], constants[11], constants[250]));
         int[] ids4 = new int[constants[4]];
         ids4[constants[9]] = constants[15];
         int[] ids4Again = new int[constants[4]];
@@ -583,11 +583,11 @@ public class BankItemList implements InfoProvider {
         if (!isNonZero(Bank.contains(ids4) ? 1 : 0)
                 || (isNonZero(Bank.contains(ids4Again) ? 1 : 0)
                         && lessThan(Bank.getFirst(ids4ForQuantity).getQuantity(), constants[7])))
-            bankItems.add(new IntTriple(constants[15], constants[7], DialogConstants.staminaPotionPrice));
+            offers.add(new IntTriple(constants[15], constants[7], DialogConstants.staminaPotionPrice));
         int[] ids5 = new int[constants[4]];
         ids5[constants[9]] = constants[12];
         if (BankItemList.isZero(Bank.contains(ids5) ? 1 : 0))
-            bankItems.add(new IntTriple(constants[12], constants[72], constants[251]));
+            offers.add(new IntTriple(constants[12], constants[72], constants[251]));
     }
 
     public static void runQuestStep() {
@@ -642,9 +642,9 @@ public class BankItemList implements InfoProvider {
             northFlag = constants[4] != 0;
         }
         if (isNonZero(enabled ? 1 : 0)) {
-            GrandExchangeTrader.processOffers(bankItems);
+            GrandExchangeTrader.processOffers(offers);
 
-            if (lessThan(bankItems.size(), constants[4])) {
+            if (lessThan(offers.size(), constants[4])) {
                 System.out.println(encryptedStrings[constants[9]]);
                 enabled = constants[9] != 0;
             }
@@ -676,7 +676,7 @@ public class BankItemList implements InfoProvider {
                         }
                         if (isZero(AccountTasks.bankHasAll(new int[]{constants[12], constants[13], constants[14],
                                 constants[15], constants[16]}) ? 1 : 0)) {
-                            queueItemsToBuy();
+                            queueMissingItems();
                             System.out.println(encryptedStrings[constants[6]]);
 
                             enabled = constants[4] != 0;

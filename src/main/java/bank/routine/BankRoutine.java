@@ -27,7 +27,7 @@ import net.unethicalite.api.widgets.Dialog;
  */
 public class BankRoutine implements InfoProvider {
 
-	public static List<IntTriple> withdrawRequests = new ArrayList<>();
+	public static List<IntTriple> offers = new ArrayList<>();
 	public static boolean active;
 	static boolean npcDone;
 	static int reportCount;
@@ -73,12 +73,12 @@ public class BankRoutine implements InfoProvider {
 	}
 
 	public static void runBankTask() {
-		// Work off the queued withdraw requests first
+		// Work off the queued purchases first
 		if (active) {
 			AccBuilderRat.currentAction = stringTable[0];
-			GrandExchangeTrader.processOffers(withdrawRequests);
+			GrandExchangeTrader.processOffers(offers);
 
-			if (withdrawRequests.size() < 1) {
+			if (offers.size() < 1) {
 				System.out.println(stringTable[1]);
 				active = false;
 			}
@@ -120,28 +120,28 @@ public class BankRoutine implements InfoProvider {
 							}
 
 							if (Bank.contains(bankItemId) && Bank.getFirst(bankItemId).getQuantity() < 20) {
-								buildWithdrawList();
+								queueMissingItems();
 								System.out.println(stringTable[6]);
 								active = true;
 								return;
 							}
 
 							if (!Bank.contains(bankItemId)) {
-								buildWithdrawList();
+								queueMissingItems();
 								System.out.println(stringTable[7]);
 								active = true;
 								return;
 							}
 
 							if (!Bank.contains(8008)) {
-								buildWithdrawList();
+								queueMissingItems();
 								System.out.println(stringTable[7]);
 								active = true;
 								return;
 							}
 
 							if (!Bank.contains(8007)) {
-								buildWithdrawList();
+								queueMissingItems();
 								System.out.println(stringTable[7]);
 								active = true;
 								return;
@@ -212,27 +212,27 @@ public class BankRoutine implements InfoProvider {
 				&& Inventory.getAll(bankItemId).size() >= 20);
 	}
 
-	private static void buildWithdrawList() {
+	private static void queueMissingItems() {
 		// Queue a request for each item the bank lacks
 		if (!Bank.contains(bankItemId) || Bank.getFirst(bankItemId).getQuantity() < 20) {
-			withdrawRequests.add(new IntTriple(bankItemId, 20, 1900));
+			offers.add(new IntTriple(bankItemId, 20, 1900));
 		}
 
 		if (!Bank.contains(8008)) {
-			withdrawRequests.add(new IntTriple(8008, 10, 1900));
+			offers.add(new IntTriple(8008, 10, 1900));
 		}
 
 		if (!Bank.contains(x -> x.getName().toLowerCase().contains(stringTable[17])))
 		{
-			withdrawRequests.add(new IntTriple(11980, 5, 25000));
+			offers.add(new IntTriple(11980, 5, 25000));
 		}
 
 		if (!Bank.contains(8007)) {
-			withdrawRequests.add(new IntTriple(8007, 40, 1900));
+			offers.add(new IntTriple(8007, 40, 1900));
 		}
 
 		if (!Bank.contains(ConstantTable.table10)) {
-			withdrawRequests.add(new IntTriple(12625, 5, DialogConstants.staminaPotionPrice));
+			offers.add(new IntTriple(12625, 5, DialogConstants.staminaPotionPrice));
 		}
 	}
 

@@ -30,7 +30,7 @@ public class BankRoutine2 implements InfoProvider
 
 	public static boolean running = false;
 
-	public static List<IntTriple> tasks = new ArrayList<>();
+	public static List<IntTriple> offers = new ArrayList<>();
 
 
 	static int npcStep = 0;
@@ -368,9 +368,9 @@ public class BankRoutine2 implements InfoProvider
 		{
 			AccBuilderRat.currentAction = stringConstants[intConstants[0]];
 
-			GrandExchangeTrader.processOffers(tasks);
+			GrandExchangeTrader.processOffers(offers);
 
-			if (lessThan(tasks.size(), intConstants[1]))
+			if (lessThan(offers.size(), intConstants[1]))
 			{
 				System.out.println(stringConstants[intConstants[1]]);
 
@@ -455,7 +455,7 @@ public class BankRoutine2 implements InfoProvider
 								? 1
 								: 0))
 							{
-								collectBankItems();
+								queueMissingItems();
 								System.out.println(stringConstants[intConstants[18]]);
 
 								running = intConstants[1] != 0;
@@ -660,58 +660,58 @@ public class BankRoutine2 implements InfoProvider
 		}
 	}
 
-	private static void collectBankItems()
+	private static void queueMissingItems()
 	{
 		if (isZero(Bank.contains(intConstants[13]) ? 1 : 0))
 		{
-			tasks.add(new IntTriple(intConstants[13], intConstants[1], intConstants[50]));
+			offers.add(new IntTriple(intConstants[13], intConstants[1], intConstants[50]));
 		}
 		if (isZero(Bank.contains(intConstants[15]) ? 1 : 0))
 		{
-			tasks.add(new IntTriple(intConstants[15], intConstants[1], intConstants[50]));
+			offers.add(new IntTriple(intConstants[15], intConstants[1], intConstants[50]));
 		}
 		if (isZero(Bank.contains(intConstants[17]) ? 1 : 0))
 		{
-			tasks.add(new IntTriple(intConstants[17], intConstants[1], intConstants[51]));
+			offers.add(new IntTriple(intConstants[17], intConstants[1], intConstants[51]));
 		}
 		if (isZero(Bank.contains(intConstants[14]) ? 1 : 0))
 		{
-			tasks.add(new IntTriple(intConstants[14], intConstants[1], intConstants[50]));
+			offers.add(new IntTriple(intConstants[14], intConstants[1], intConstants[50]));
 		}
 		if (isZero(Bank.contains(intConstants[19]) ? 1 : 0))
 		{
-			tasks.add(new IntTriple(intConstants[19], intConstants[1], intConstants[52]));
+			offers.add(new IntTriple(intConstants[19], intConstants[1], intConstants[52]));
 		}
 
 		if (isZero(Bank.contains(intConstants[6]) ? 1 : 0))
 		{
-			tasks.add(new IntTriple(intConstants[6], intConstants[3], intConstants[50]));
+			offers.add(new IntTriple(intConstants[6], intConstants[3], intConstants[50]));
 		}
 		if (isNonZero(Bank.contains(intConstants[6]) ? 1 : 0))
 		{
 			if (lessThan(Bank.getFirst(intConstants[6]).getQuantity(), intConstants[32]))
 			{
 
-				tasks.add(new IntTriple(intConstants[6], intConstants[53], intConstants[54]));
+				offers.add(new IntTriple(intConstants[6], intConstants[53], intConstants[54]));
 			}
 		}
 		if (isZero(
 			Bank.contains(i -> i.getName().toLowerCase().contains(stringConstants[intConstants[61]])) ? 1 : 0))
 		{
-			tasks.add(new IntTriple(intConstants[55], intConstants[11], intConstants[56]));
+			offers.add(new IntTriple(intConstants[55], intConstants[11], intConstants[56]));
 		}
 
 		if (isZero(Bank.contains(intConstants[16]) ? 1 : 0))
 		{
 
-			tasks.add(new IntTriple(intConstants[16], intConstants[53], intConstants[57]));
+			offers.add(new IntTriple(intConstants[16], intConstants[53], intConstants[57]));
 
 		}
 
 		if (isZero(Bank.contains(intConstants[58]) ? 1 : 0))
 		{
 
-			tasks.add(new IntTriple(intConstants[58], intConstants[11], DialogConstants.staminaPotionPrice));
+			offers.add(new IntTriple(intConstants[58], intConstants[11], DialogConstants.staminaPotionPrice));
 
 		}
 

@@ -37,7 +37,7 @@ public class BankRoutine5 implements InfoProvider {
     static {
         initInts();
         initStrings();
-        steps = new ArrayList<>();
+        offers = new ArrayList<>();
 
         walkPoint = new WorldPoint(ints[64], ints[187], ints[1]);
         startPoint = new WorldPoint(ints[188], ints[189], ints[1]);
@@ -100,7 +100,7 @@ public class BankRoutine5 implements InfoProvider {
         return strings[ints[180]];
     }
 
-    public static List<IntTriple> steps;
+    public static List<IntTriple> offers;
     public static boolean running;
     static boolean hasDropped;
     static int reportCount;
@@ -113,35 +113,35 @@ public class BankRoutine5 implements InfoProvider {
     static int questVarp;
     static String[] actions;
 
-    private static void addBankSteps() {
+    private static void queueMissingItems() {
         if (isZero(Bank.contains(new int[]{ints[6]}) ? 1 : 0)) {
-            steps.add(new IntTriple(ints[6], ints[10], ints[175]));
+            offers.add(new IntTriple(ints[6], ints[10], ints[175]));
         }
         if (isZero(Bank.contains(new int[]{ints[7]}) ? 1 : 0)) {
-            steps.add(new IntTriple(ints[7], ints[0], ints[175]));
+            offers.add(new IntTriple(ints[7], ints[0], ints[175]));
         }
         if (isZero(Bank.contains(new int[]{ints[9]}) ? 1 : 0)) {
-            steps.add(new IntTriple(ints[9], ints[0], ints[175]));
+            offers.add(new IntTriple(ints[9], ints[0], ints[175]));
         }
         if (isZero(Bank.contains((item) -> item.getName().toLowerCase().contains(strings[ints[181]])) ? 1 : 0)) {
-            steps.add(new IntTriple(ints[176], ints[14], ints[177]));
+            offers.add(new IntTriple(ints[176], ints[14], ints[177]));
         }
         if (isZero(Bank.contains(new int[]{ints[12]}) ? 1 : 0)) {
-            steps.add(new IntTriple(ints[12], ints[4], DialogConstants.staminaPotionPrice));
+            offers.add(new IntTriple(ints[12], ints[4], DialogConstants.staminaPotionPrice));
         }
         if ((isNonZero(Bank.contains(new int[]{ints[13]}) ? 1 : 0) && isNonZero(Bank.contains(new int[]{ints[13]}) ? 1 : 0) && isLess(Bank.getFirst(new int[]{ints[13]}).getQuantity(), ints[14])) || isZero(Bank.contains(new int[]{ints[13]}) ? 1 : 0)) {
-            steps.add(new IntTriple(ints[13], ints[10], ints[178]));
+            offers.add(new IntTriple(ints[13], ints[10], ints[178]));
         }
         if ((isNonZero(Bank.contains(new int[]{ints[5]}) ? 1 : 0) && isNonZero(Bank.contains(new int[]{ints[5]}) ? 1 : 0) && isLess(Bank.getFirst(new int[]{ints[5]}).getQuantity(), ints[27])) || isZero(Bank.contains(new int[]{ints[5]}) ? 1 : 0)) {
-            steps.add(new IntTriple(ints[5], ints[57], ints[179]));
+            offers.add(new IntTriple(ints[5], ints[57], ints[179]));
         }
     }
 
     public static void execute() {
         if (running) {
-            GrandExchangeTrader.processOffers(steps);
+            GrandExchangeTrader.processOffers(offers);
 
-            if (steps.size() < ints[0]) {
+            if (offers.size() < ints[0]) {
                 System.out.println(strings[ints[1]]);
                 running = (ints[1] != 0);
             }
@@ -171,7 +171,7 @@ public class BankRoutine5 implements InfoProvider {
                             Time.sleepTicks(ints[3]);
                         }
                         if (isZero(AccountTasks.bankHasAll(ints[5], ints[6], ints[7], ints[9]) ? 1 : 0)) {
-                            addBankSteps();
+                            queueMissingItems();
                             System.out.println(strings[ints[8]]);
                             running = (ints[0] != 0);
                             return;

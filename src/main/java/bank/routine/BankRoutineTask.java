@@ -219,7 +219,7 @@ public class BankRoutineTask implements InfoProvider
 
               if (isNonZero(Bank.contains(new int[] { intConstants[7] }) ? 1 : 0)) {
                 if (!isAtLeast(Bank.getFirst(new int[] { intConstants[7] }).getQuantity(), intConstants[8])) {
-                  planBankItems();
+                  queueMissingItems();
                   System.out.println(stringConstants[intConstants[6]]);
                   running = (intConstants[0] != 0);
                   return;
@@ -227,7 +227,7 @@ public class BankRoutineTask implements InfoProvider
               }
               if (isNonZero(Bank.contains(new int[] { intConstants[9] }) ? 1 : 0)) {
                 if (!isAtLeast(Bank.getFirst(new int[] { intConstants[9] }).getQuantity(), intConstants[8])) {
-                  planBankItems();
+                  queueMissingItems();
                   System.out.println(stringConstants[intConstants[6]]);
                   running = (intConstants[0] != 0);
                   return;
@@ -235,7 +235,7 @@ public class BankRoutineTask implements InfoProvider
               }
               if (isNonZero(Bank.contains(new int[] { intConstants[10] }) ? 1 : 0)) {
                 if (!isAtLeast(Bank.getFirst(new int[] { intConstants[10] }).getQuantity(), intConstants[8])) {
-                  planBankItems();
+                  queueMissingItems();
                   System.out.println(stringConstants[intConstants[6]]);
                   running = (intConstants[0] != 0);
                   return;
@@ -243,7 +243,7 @@ public class BankRoutineTask implements InfoProvider
               }
               if (isNonZero(Bank.contains(new int[] { intConstants[11] }) ? 1 : 0)) {
                 if (isLess(Bank.getFirst(new int[] { intConstants[11] }).getQuantity(), intConstants[12])) {
-                  planBankItems();
+                  queueMissingItems();
                   System.out.println(stringConstants[intConstants[6]]);
                   running = (intConstants[0] != 0);
                   return;
@@ -252,7 +252,7 @@ public class BankRoutineTask implements InfoProvider
 
               int[] bankItems = { intConstants[13], intConstants[11], intConstants[14], intConstants[17], intConstants[10], intConstants[9], intConstants[7] };
               if (isZero(AccountTasks.bankHasAll(bankItems) ? 1 : 0)) {
-                planBankItems();
+                queueMissingItems();
                 System.out.println(stringConstants[intConstants[15]]);
                 running = (intConstants[0] != 0);
                 return;
@@ -640,7 +640,7 @@ public class BankRoutineTask implements InfoProvider
   }
 
   // Queues purchases for supplies that are missing from the bank or running low.
-  private static void planBankItems()
+  private static void queueMissingItems()
   {
     if ((!isNonZero(Bank.contains(new int[] { intConstants[11] }) ? 1 : 0)) || ((isNonZero(Bank.contains(new int[] { intConstants[11] }) ? 1 : 0)) && (isLess(Bank.getFirst(new int[] { intConstants[11] }).getQuantity(), intConstants[12])))) {
       offers.add(new IntTriple(intConstants[11], intConstants[12], intConstants[103]));

@@ -33,7 +33,7 @@ public class BankSetupTask implements InfoProvider {
 
     public static final WorldPoint castlePoint;
 
-    public static List<IntTriple> withdrawList;
+    public static List<IntTriple> offers;
 
     static boolean done;
 
@@ -55,7 +55,7 @@ public class BankSetupTask implements InfoProvider {
         actions[5] = strings[37];
         actions[6] = strings[38];
         actions[7] = strings[39];
-        withdrawList = new ArrayList<>();
+        offers = new ArrayList<>();
         retryCount = 0;
     }
 
@@ -165,8 +165,8 @@ public class BankSetupTask implements InfoProvider {
     public static void execute() {
         if (running) {
             AccBuilderRat.currentAction = strings[0];
-            GrandExchangeTrader.processOffers(withdrawList);
-            if (withdrawList.size() < 1) {
+            GrandExchangeTrader.processOffers(offers);
+            if (offers.size() < 1) {
                 System.out.println(strings[1]);
                 running = false;
             }
@@ -200,7 +200,7 @@ public class BankSetupTask implements InfoProvider {
                                 Time.sleepTicks(2);
                             }
                             if (!AccountTasks.bankHasAll(new int[]{8007, 8008, 11978})) {
-                                collectWithdrawals();
+                                queueMissingItems();
                                 System.out.println(strings[6]);
                                 running = true;
                                 return;
@@ -321,24 +321,24 @@ public class BankSetupTask implements InfoProvider {
         return Inventory.getCount(8007) > 0 && Inventory.getCount(8008) > 0;
     }
 
-    private static void collectWithdrawals() {
+    private static void queueMissingItems() {
         if (!Bank.contains(8007)) {
-            withdrawList.add(new IntTriple(8007, 10, 1900));
+            offers.add(new IntTriple(8007, 10, 1900));
         }
         if (!Bank.contains(8008)) {
-            withdrawList.add(new IntTriple(8008, 10, 1900));
+            offers.add(new IntTriple(8008, 10, 1900));
         }
         if (!Bank.contains(11978)) {
-            withdrawList.add(new IntTriple(11978, 1, 25000));
+            offers.add(new IntTriple(11978, 1, 25000));
         }
         if (!Bank.contains(i -> i.getName().toLowerCase().contains(strings[30]))) {
-            withdrawList.add(new IntTriple(11980, 5, 25000));
+            offers.add(new IntTriple(11980, 5, 25000));
         }
         if (!Bank.contains(8007)) {
-            withdrawList.add(new IntTriple(8007, 40, 1900));
+            offers.add(new IntTriple(8007, 40, 1900));
         }
         if (!Bank.contains(ConstantTable.table10)) {
-            withdrawList.add(new IntTriple(12625, 5, DialogConstants.staminaPotionPrice));
+            offers.add(new IntTriple(12625, 5, DialogConstants.staminaPotionPrice));
         }
     }
 

@@ -37,7 +37,7 @@ import net.unethicalite.api.widgets.Widgets;
 public class BelowIceMountainTask implements InfoProvider
 {
     public static WorldPoint drillPoint;
-    public static List<IntTriple> depositItems;
+    public static List<IntTriple> offers;
     public static WorldPoint exitPoint;
     static boolean progressFlag;
     static String[] dialogOptions;
@@ -104,8 +104,8 @@ public class BelowIceMountainTask implements InfoProvider
 
     public static void execute() {
         if (isNonZero(BelowIceMountainTask.shopping ? 1 : BelowIceMountainTask.constants[4])) {
-            GrandExchangeTrader.processOffers(BelowIceMountainTask.depositItems);
-            if (lessThan(BelowIceMountainTask.depositItems.size(), BelowIceMountainTask.constants[5])) {
+            GrandExchangeTrader.processOffers(BelowIceMountainTask.offers);
+            if (lessThan(BelowIceMountainTask.offers.size(), BelowIceMountainTask.constants[5])) {
                 System.out.println(BelowIceMountainTask.strings[BelowIceMountainTask.constants[4]]);
                 BelowIceMountainTask.shopping = (BelowIceMountainTask.constants[4] != 0);
             }
@@ -141,7 +141,7 @@ public class BelowIceMountainTask implements InfoProvider
                             Time.sleepTicks(BelowIceMountainTask.constants[6]);
                         }
                         if (isZero(AccountTasks.bankHasAll(BelowIceMountainTask.constants[14], BelowIceMountainTask.constants[15], BelowIceMountainTask.constants[16], BelowIceMountainTask.constants[17], BelowIceMountainTask.constants[18], BelowIceMountainTask.constants[20], BelowIceMountainTask.constants[22], BelowIceMountainTask.constants[24]) ? 1 : BelowIceMountainTask.constants[4])) {
-                            collectBankItems();
+                            queueMissingItems();
                             System.out.println(BelowIceMountainTask.strings[BelowIceMountainTask.constants[12]]);
                             BelowIceMountainTask.shopping = (BelowIceMountainTask.constants[5] != 0);
                             return;
@@ -409,35 +409,35 @@ public class BelowIceMountainTask implements InfoProvider
     }
 
     // Queues an entry for each required item the bank does not hold.
-    private static void collectBankItems() {
+    private static void queueMissingItems() {
         if (isZero(Bank.contains(new int[] { BelowIceMountainTask.constants[18] }) ? 1 : BelowIceMountainTask.constants[4])) {
-            BelowIceMountainTask.depositItems.add(new IntTriple(BelowIceMountainTask.constants[18], BelowIceMountainTask.constants[5], BelowIceMountainTask.constants[88]));
+            BelowIceMountainTask.offers.add(new IntTriple(BelowIceMountainTask.constants[18], BelowIceMountainTask.constants[5], BelowIceMountainTask.constants[88]));
         }
         if (isZero(Bank.contains(new int[] { BelowIceMountainTask.constants[24] }) ? 1 : BelowIceMountainTask.constants[4])) {
-            BelowIceMountainTask.depositItems.add(new IntTriple(BelowIceMountainTask.constants[24], BelowIceMountainTask.constants[5], BelowIceMountainTask.constants[88]));
+            BelowIceMountainTask.offers.add(new IntTriple(BelowIceMountainTask.constants[24], BelowIceMountainTask.constants[5], BelowIceMountainTask.constants[88]));
         }
         if (isZero(Bank.contains(new int[] { BelowIceMountainTask.constants[16] }) ? 1 : BelowIceMountainTask.constants[4])) {
-            BelowIceMountainTask.depositItems.add(new IntTriple(BelowIceMountainTask.constants[16], BelowIceMountainTask.constants[5], BelowIceMountainTask.constants[88]));
+            BelowIceMountainTask.offers.add(new IntTriple(BelowIceMountainTask.constants[16], BelowIceMountainTask.constants[5], BelowIceMountainTask.constants[88]));
         }
         if (isZero(Bank.contains(new int[] { BelowIceMountainTask.constants[20] }) ? 1 : BelowIceMountainTask.constants[4])) {
-            BelowIceMountainTask.depositItems.add(new IntTriple(BelowIceMountainTask.constants[20], BelowIceMountainTask.constants[5], BelowIceMountainTask.constants[89]));
+            BelowIceMountainTask.offers.add(new IntTriple(BelowIceMountainTask.constants[20], BelowIceMountainTask.constants[5], BelowIceMountainTask.constants[89]));
         }
         if (isZero(Bank.contains(new int[] { BelowIceMountainTask.constants[17] }) ? 1 : BelowIceMountainTask.constants[4])) {
-            BelowIceMountainTask.depositItems.add(new IntTriple(BelowIceMountainTask.constants[17], BelowIceMountainTask.constants[5], BelowIceMountainTask.constants[89]));
+            BelowIceMountainTask.offers.add(new IntTriple(BelowIceMountainTask.constants[17], BelowIceMountainTask.constants[5], BelowIceMountainTask.constants[89]));
         }
         if (isZero(Bank.contains(new int[] { BelowIceMountainTask.constants[22] }) ? 1 : BelowIceMountainTask.constants[4])) {
-            BelowIceMountainTask.depositItems.add(new IntTriple(BelowIceMountainTask.constants[22], BelowIceMountainTask.constants[25], BelowIceMountainTask.constants[90]));
+            BelowIceMountainTask.offers.add(new IntTriple(BelowIceMountainTask.constants[22], BelowIceMountainTask.constants[25], BelowIceMountainTask.constants[90]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(BelowIceMountainTask.strings[BelowIceMountainTask.constants[95]])) ? 1 : BelowIceMountainTask.constants[4])) {
-            BelowIceMountainTask.depositItems.add(new IntTriple(BelowIceMountainTask.constants[91], BelowIceMountainTask.constants[19], BelowIceMountainTask.constants[92]));
+            BelowIceMountainTask.offers.add(new IntTriple(BelowIceMountainTask.constants[91], BelowIceMountainTask.constants[19], BelowIceMountainTask.constants[92]));
         }
         if (isZero(Bank.contains(new int[] { BelowIceMountainTask.constants[15] }) ? 1 : BelowIceMountainTask.constants[4])) {
-            BelowIceMountainTask.depositItems.add(new IntTriple(BelowIceMountainTask.constants[15], BelowIceMountainTask.constants[12], DialogConstants.staminaPotionPrice));
+            BelowIceMountainTask.offers.add(new IntTriple(BelowIceMountainTask.constants[15], BelowIceMountainTask.constants[12], DialogConstants.staminaPotionPrice));
         }
         if (isNonZero(Bank.contains(new int[] { BelowIceMountainTask.constants[14] }) ? 1 : BelowIceMountainTask.constants[4]) && (isZero(Bank.contains(new int[] { BelowIceMountainTask.constants[14] }) ? 1 : BelowIceMountainTask.constants[4]) || !lessThan(Bank.getFirst(new int[] { BelowIceMountainTask.constants[14] }).getQuantity(), BelowIceMountainTask.constants[34]))) {
             return;
         }
-        BelowIceMountainTask.depositItems.add(new IntTriple(BelowIceMountainTask.constants[14], BelowIceMountainTask.constants[50], BelowIceMountainTask.constants[93]));
+        BelowIceMountainTask.offers.add(new IntTriple(BelowIceMountainTask.constants[14], BelowIceMountainTask.constants[50], BelowIceMountainTask.constants[93]));
     }
 
     private static boolean greaterThan(final int left, final int right) {
@@ -683,7 +683,7 @@ public class BelowIceMountainTask implements InfoProvider
         initConstants();
         initStrings();
         BelowIceMountainTask.icePatchArea = new WorldArea(BelowIceMountainTask.constants[98], BelowIceMountainTask.constants[99], BelowIceMountainTask.constants[100], BelowIceMountainTask.constants[101], BelowIceMountainTask.constants[4]);
-        BelowIceMountainTask.depositItems = new ArrayList<IntTriple>();
+        BelowIceMountainTask.offers = new ArrayList<IntTriple>();
         BelowIceMountainTask.startPoint = new WorldPoint(BelowIceMountainTask.constants[102], BelowIceMountainTask.constants[56], BelowIceMountainTask.constants[4]);
         BelowIceMountainTask.ladderPoint = new WorldPoint(BelowIceMountainTask.constants[103], BelowIceMountainTask.constants[104], BelowIceMountainTask.constants[4]);
         BelowIceMountainTask.ropePoint = new WorldPoint(BelowIceMountainTask.constants[105], BelowIceMountainTask.constants[106], BelowIceMountainTask.constants[4]);

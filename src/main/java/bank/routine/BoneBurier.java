@@ -53,7 +53,7 @@ public class BoneBurier implements InfoProvider
     static final WorldPoint bankPoint      = new WorldPoint(3094, 3491, 0);
 
     public static boolean running = false;
-    public static List<IntTriple> pendingTasks = new ArrayList<>();
+    public static List<IntTriple> offers = new ArrayList<>();
 
     private static String[] strings;
 
@@ -240,10 +240,10 @@ public class BoneBurier implements InfoProvider
         {
             AccBuilderRat.currentAction = strings[0];
 
-            GrandExchangeTrader.processOffers(pendingTasks);
+            GrandExchangeTrader.processOffers(offers);
 
             // all queued purchases done
-            if (pendingTasks.size() < 1)
+            if (offers.size() < 1)
             {
                 System.out.println(strings[1]);
                 running = false;
@@ -301,7 +301,7 @@ public class BoneBurier implements InfoProvider
                             if (!AccountTasks.bankHasAll(ids))
                             {
                                 // queue the missing supplies for purchase
-                                queueBankTasks();
+                                queueMissingItems();
 
                                 System.out.println(strings[4]);
 
@@ -588,36 +588,36 @@ public class BoneBurier implements InfoProvider
 
     // Queues a purchase for every supply missing from the bank
 
-    private static void queueBankTasks()
+    private static void queueMissingItems()
     {
         // stamina potion (4)
         if (Bank.contains(12625) == false)
         {
-            pendingTasks.add(new IntTriple(12625, 5, DialogConstants.staminaPotionPrice));
+            offers.add(new IntTriple(12625, 5, DialogConstants.staminaPotionPrice));
         }
 
         // dragon bones
         if (Bank.contains(536) == false)
         {
-            pendingTasks.add(new IntTriple(536, bonesToBuy(), 2800));
+            offers.add(new IntTriple(536, bonesToBuy(), 2800));
         }
 
         // burning amulet (5)
         if (Bank.contains(21166) == false)
         {
-            pendingTasks.add(new IntTriple(21166, 2, 5000));
+            offers.add(new IntTriple(21166, 2, 5000));
         }
 
         // matched by item name
         Predicate<Item> predicate = item -> item.getName().toLowerCase().contains(strings[32]);
         if (Bank.contains(predicate) == false) {
-            pendingTasks.add(new IntTriple(11980, 5, 25000));
+            offers.add(new IntTriple(11980, 5, 25000));
         }
 
         // Varrock teleport
         if (Bank.contains(8007) == false)
         {
-            pendingTasks.add(new IntTriple(8007, 40, 900));
+            offers.add(new IntTriple(8007, 40, 900));
         }
     }
 

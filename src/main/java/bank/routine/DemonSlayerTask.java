@@ -50,7 +50,7 @@ public class DemonSlayerTask implements InfoProvider
     public static boolean shopping;
     public static boolean carryingKey;
 
-    public static List<IntTriple> bankRequests;
+    public static List<IntTriple> offers;
 
     // Points for waiting and walking
     static WorldPoint entrancePoint;
@@ -73,7 +73,7 @@ public class DemonSlayerTask implements InfoProvider
         initStringTable();
         label         = stringTable[intTable[90]];
         varbitNames   = new VarbitOptionMap();
-        bankRequests  = new ArrayList<>();
+        offers  = new ArrayList<>();
         entrancePoint = new WorldPoint(intTable[91], intTable[92], intTable[0]);
         dungeonEntry  = new WorldPoint(intTable[93], intTable[94], intTable[0]);
         upperLadder   = new WorldPoint(intTable[93], intTable[95], intTable[3]);
@@ -154,39 +154,39 @@ public class DemonSlayerTask implements InfoProvider
         }
     }
 
-    private static void queueBankRequests()
+    private static void queueMissingItems()
     {
         if (!isNonZero(Bank.contains(intTable[7] + intTable[0]) ? 1 : 0)
                 || isLess(Bank.getFirst(intTable[7] + intTable[0]).getQuantity(), intTable[9]))
         {
-            bankRequests.add(new IntTriple(intTable[7], intTable[9], intTable[80]));
+            offers.add(new IntTriple(intTable[7], intTable[9], intTable[80]));
         }
 
         if (isZero(Bank.contains(intTable[8] + intTable[0]) ? 1 : 0))
         {
-            bankRequests.add(new IntTriple(intTable[8], intTable[1], intTable[81]));
+            offers.add(new IntTriple(intTable[8], intTable[1], intTable[81]));
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intTable[88]])) ? 1 : 0))
         {
-            bankRequests.add(new IntTriple(intTable[82], intTable[10], intTable[83]));
+            offers.add(new IntTriple(intTable[82], intTable[10], intTable[83]));
         }
 
         if (!isNonZero(Bank.contains(intTable[17] + intTable[0]) ? 1 : 0)
                 || isLess(Bank.getFirst(intTable[17] + intTable[0]).getQuantity(), intTable[10]))
         {
-            bankRequests.add(new IntTriple(intTable[17], intTable[12], intTable[84]));
+            offers.add(new IntTriple(intTable[17], intTable[12], intTable[84]));
         }
 
         if (isZero(Bank.contains(intTable[11] + intTable[0]) ? 1 : 0))
         {
-            bankRequests.add(new IntTriple(intTable[11], intTable[4], DialogConstants.staminaPotionPrice));
+            offers.add(new IntTriple(intTable[11], intTable[4], DialogConstants.staminaPotionPrice));
         }
 
         if (!isNonZero(Bank.contains(intTable[6] + intTable[0]) ? 1 : 0)
                 || isLess(Bank.getFirst(intTable[6]   + intTable[0]).getQuantity(), intTable[28]))
         {
-            bankRequests.add(new IntTriple(intTable[6], intTable[54], intTable[85]));
+            offers.add(new IntTriple(intTable[6], intTable[54], intTable[85]));
         }
     }
 
@@ -349,8 +349,8 @@ public class DemonSlayerTask implements InfoProvider
     public static void runLoop() {
         if (isNonZero(shopping ? 1 : 0))
         {
-            GrandExchangeTrader.processOffers(bankRequests);
-            if (isLess(bankRequests.size(), intTable[1]))
+            GrandExchangeTrader.processOffers(offers);
+            if (isLess(offers.size(), intTable[1]))
             {
                 System.out.println(stringTable[intTable[0]]);
                 shopping = intTable[0] != 0;
@@ -394,7 +394,7 @@ public class DemonSlayerTask implements InfoProvider
                         ids[intTable[3]] = intTable[8];
                         if (isZero(AccountTasks.bankHasAll(ids) ? 1 : 0))
                         {
-                            queueBankRequests();
+                            queueMissingItems();
                             System.out.println(stringTable[intTable[5]]);
                             shopping = intTable[1] != 0;
                             return;
@@ -402,7 +402,7 @@ public class DemonSlayerTask implements InfoProvider
                         {
                             if (isNonZero(Bank.contains(intTable[7] + intTable[0]) ? 1 : 0) && isLess(Bank.getFirst(intTable[7] + intTable[0]).getQuantity(), intTable[9]))
                             {
-                                queueBankRequests();
+                                queueMissingItems();
                                 System.out.println(stringTable[intTable[4]]);
                                 shopping = intTable[1] != 0;
                                 return;

@@ -102,7 +102,7 @@ public class GoblinDiplomacyTask implements InfoProvider {
         }
     }
 
-    private static void collectBankRequirements() {
+    private static void queueMissingItems() {
         if (!Bank.contains(1767)) {
             itemRequests.add(new IntTriple(1767, 1, 9000));
         }
@@ -156,14 +156,14 @@ public class GoblinDiplomacyTask implements InfoProvider {
                 }
 
                 if (Bank.contains(288) && Bank.getFirst(288).getQuantity() < 3) {
-                    collectBankRequirements();
+                    queueMissingItems();
                     System.out.println(strings[35]);
                     shopping = true;
                     return;
                 }
 
                 if (!AccountTasks.bankHasAll(new int[]{1767, 1769, 288, 12625, 8009})) {
-                    collectBankRequirements();
+                    queueMissingItems();
                     System.out.println(strings[36]);
                     shopping = true;
                     return;
@@ -240,14 +240,14 @@ public class GoblinDiplomacyTask implements InfoProvider {
                         }
 
                         if (Bank.contains(288) && Bank.getFirst(288).getQuantity() < 3) {
-                            collectBankRequirements();
+                            queueMissingItems();
                             System.out.println(strings[6]);
                             shopping = true;
                             return;
                         }
 
                         if (!AccountTasks.bankHasAll(new int[]{1767, 1769, 288, 12625, 8009})) {
-                            collectBankRequirements();
+                            queueMissingItems();
                             System.out.println(strings[7]);
                             shopping = true;
                             return;

@@ -43,7 +43,7 @@ public class XMarksTheSpotBot implements InfoProvider {
     private static final WorldPoint spotE = new WorldPoint(constants[86], constants[87], constants[0]);
     public static final String[] dialogOptions = new String[constants[24]];
 
-    public static List<IntTriple> bankItems = new ArrayList<>();
+    public static List<IntTriple> offers = new ArrayList<>();
     static {
         dialogOptions[constants[0]] = strings[constants[62]];
         dialogOptions[constants[1]] = strings[constants[63]];
@@ -100,9 +100,9 @@ public class XMarksTheSpotBot implements InfoProvider {
         if (active) {
             AccBuilderRat.currentAction = strings[constants[0]];
 
-            GrandExchangeTrader.processOffers(bankItems);
+            GrandExchangeTrader.processOffers(offers);
 
-            if (bankItems.size() < constants[1]) {
+            if (offers.size() < constants[1]) {
                 System.out.println(strings[constants[1]]);
                 active = constants[0] != 0;
             }
@@ -149,7 +149,7 @@ public class XMarksTheSpotBot implements InfoProvider {
                         }
 
                         if (!AccountTasks.bankHasAll(constants[10], constants[11], constants[12], constants[13], constants[4], constants[14])) {
-                            addBankItems();
+                            queueMissingItems();
                             System.out.println(strings[constants[9]]);
                             active = constants[1] != 0;
                             return;
@@ -342,31 +342,31 @@ public class XMarksTheSpotBot implements InfoProvider {
         }
     }
 
-    private static void addBankItems() {
+    private static void queueMissingItems() {
         if (!Bank.contains(constants[10])) {
-            bankItems.add(new IntTriple(constants[10], constants[1], constants[46]));
+            offers.add(new IntTriple(constants[10], constants[1], constants[46]));
         }
         if (!Bank.contains(constants[14])) {
-            bankItems.add(new IntTriple(constants[14], constants[1], constants[47]));
+            offers.add(new IntTriple(constants[14], constants[1], constants[47]));
         }
         if (!Bank.contains(constants[4])) {
-            bankItems.add(new IntTriple(constants[4], constants[48], constants[49]));
+            offers.add(new IntTriple(constants[4], constants[48], constants[49]));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase()
                 .contains(strings[constants[56]]))) {
-            bankItems.add(new IntTriple(constants[50], constants[7], constants[51]));
+            offers.add(new IntTriple(constants[50], constants[7], constants[51]));
         }
         if (!Bank.contains(constants[11])) {
-            bankItems.add(new IntTriple(constants[11], constants[15], constants[52]));
+            offers.add(new IntTriple(constants[11], constants[15], constants[52]));
         }
         if (!Bank.contains(constants[16])) {
-            bankItems.add(new IntTriple(constants[16], constants[15], constants[52]));
+            offers.add(new IntTriple(constants[16], constants[15], constants[52]));
         }
         if (!Bank.contains(constants[13])) {
-            bankItems.add(new IntTriple(constants[13], constants[53], constants[52]));
+            offers.add(new IntTriple(constants[13], constants[53], constants[52]));
         }
         if (!Bank.contains(constants[12])) {
-            bankItems.add(new IntTriple(constants[12], constants[7], DialogConstants.staminaPotionPrice));
+            offers.add(new IntTriple(constants[12], constants[7], DialogConstants.staminaPotionPrice));
         }
     }
 

@@ -52,6 +52,6 @@ class PrayerTrainingTest {
 
 		AccBuilderRat.loop();
 
-		assertTrue(BoneBurier.pendingTasks.contains(new IntTriple(536, 86, 2800)), BoneBurier.pendingTasks.toString());
+		assertTrue(BoneBurier.offers.contains(new IntTriple(536, 86, 2800)), BoneBurier.offers.toString());
 	}
 }
