@@ -50,7 +50,7 @@ public class AccountBuilderScript implements InfoProvider {
     public static List<IntTriple> requirements = new ArrayList<>();
     public static boolean needsSetup = false;
 
-    static int state = 17;
+    static int questVarp = 17;
 
     static WorldArea bankArea = new WorldArea(2608, 3139, 12, 33, 0);
 
@@ -71,7 +71,7 @@ public class AccountBuilderScript implements InfoProvider {
     @Override
     public boolean isComplete() {
         return !(Quests.getState(Quest.FIGHT_ARENA) != QuestState.FINISHED
-                && AccountTasks.getVarp(state) < 14) && !reportPending;
+                && AccountTasks.getVarp(questVarp) < 14) && !reportPending;
     }
 
     /** True when every supply item is already in the inventory. */
@@ -104,7 +104,7 @@ public class AccountBuilderScript implements InfoProvider {
             }
 
             if (!hasAllSupplies()
-                    && AccountTasks.getVarp(state) < 1
+                    && AccountTasks.getVarp(questVarp) < 1
                     && Skills.getLevel(Skill.PRAYER) >= 45
                     && Skills.getLevel(Skill.MAGIC) >= 13) {
                 BankLocation bankLocation = BankLocation.getNearest();
@@ -188,7 +188,7 @@ public class AccountBuilderScript implements InfoProvider {
                 Inventory.getFirst(ConstantTable.table7).interact(strings[6]);
             }
 
-            if (hasAllSupplies() && AccountTasks.getVarp(state) == 0) {
+            if (hasAllSupplies() && AccountTasks.getVarp(questVarp) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(homePoint) > 5) {
                     AccBuilderRat.currentAction = strings[7];
                     if (Dialog.isOpen()) {
@@ -203,7 +203,7 @@ public class AccountBuilderScript implements InfoProvider {
             }
 
 
-            if (AccountTasks.getVarp(state) == 1) {
+            if (AccountTasks.getVarp(questVarp) == 1) {
                 if (Players.getLocal().getWorldLocation().distanceTo(pointA) > 4
                         && Players.getLocal().getWorldLocation().distanceTo(pointB) > 4) {
                     AccBuilderRat.currentAction = strings[9];
@@ -238,7 +238,7 @@ public class AccountBuilderScript implements InfoProvider {
                 }
             }
 
-            if (AccountTasks.getVarp(state) == 2) {
+            if (AccountTasks.getVarp(questVarp) == 2) {
 
                 if (Inventory.contains(75)) {
                     Inventory.getFirst(75).interact(strings[25]);
@@ -275,7 +275,7 @@ public class AccountBuilderScript implements InfoProvider {
                 }
             }
 
-            if (AccountTasks.getVarp(state) == 3) {
+            if (AccountTasks.getVarp(questVarp) == 3) {
 
                 if (!Inventory.contains(strings[32])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(pointE) > 5) {
@@ -304,7 +304,7 @@ public class AccountBuilderScript implements InfoProvider {
                 }
             }
 
-            if (AccountTasks.getVarp(state) == 5) {
+            if (AccountTasks.getVarp(questVarp) == 5) {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(pointF) > 3) {
                     AccBuilderRat.currentAction = strings[39];
@@ -321,7 +321,7 @@ public class AccountBuilderScript implements InfoProvider {
 
             }
 
-            if (AccountTasks.getVarp(state) == 6) {
+            if (AccountTasks.getVarp(questVarp) == 6) {
 
                 if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
@@ -339,11 +339,11 @@ public class AccountBuilderScript implements InfoProvider {
                 }
             }
 
-            if (AccountTasks.getVarp(state) == 8 && Players.getLocal().getInteracting() == null) {
+            if (AccountTasks.getVarp(questVarp) == 8 && Players.getLocal().getInteracting() == null) {
                 DialogHelper.interactNpcAndChoose(strings[44], dialogOptions);
             }
 
-            if (AccountTasks.getVarp(state) == 9) {
+            if (AccountTasks.getVarp(questVarp) == 9) {
 
                 if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
@@ -368,7 +368,7 @@ public class AccountBuilderScript implements InfoProvider {
                 }
             }
 
-            if (AccountTasks.getVarp(state) == 10) {
+            if (AccountTasks.getVarp(questVarp) == 10) {
 
                 if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
@@ -387,8 +387,8 @@ public class AccountBuilderScript implements InfoProvider {
             }
 
 
-            if (AccountTasks.getVarp(state) == 11
-                    || AccountTasks.getVarp(state) == 12
+            if (AccountTasks.getVarp(questVarp) == 11
+                    || AccountTasks.getVarp(questVarp) == 12
             ) {
 
                 if (NPCs.getNearest(strings[54]) != null && Inventory.contains(8007)) {
@@ -438,12 +438,12 @@ public class AccountBuilderScript implements InfoProvider {
             }
 
             // Mark a run as in progress; report it once when the varp reaches 14
-            if (AccountTasks.getVarp(state) > 0 && AccountTasks.getVarp(state) < 14) {
+            if (AccountTasks.getVarp(questVarp) > 0 && AccountTasks.getVarp(questVarp) < 14) {
                 reportPending = true;
                 reportCount = 0;
             }
 
-            if (AccountTasks.getVarp(state) == 14 && reportCount < 1 && reportPending) {
+            if (AccountTasks.getVarp(questVarp) == 14 && reportCount < 1 && reportPending) {
                 Progress.pending += 1;
                 Progress.report(AccBuilderRat.discordId);
                 reportCount += 1;

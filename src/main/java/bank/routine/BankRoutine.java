@@ -151,7 +151,7 @@ public class BankRoutine implements InfoProvider {
 							Bank.withdraw(8008, 5, Bank.WithdrawMode.DEFAULT);
 							Bank.withdraw(8007, 5, Bank.WithdrawMode.DEFAULT);
 
-							BankWalker.withdrawNoted(ConstantTable.table10, 1);
+							BankWalker.withdrawFirstOf(ConstantTable.table10, 1);
 						}
 					}
 				}

@@ -480,9 +480,9 @@ public class BankRoutine2 implements InfoProvider
 							Bank.withdraw(intConstants[17], intConstants[1], Bank.WithdrawMode.DEFAULT);
 							Time.sleepTicks(intConstants[1]);
 
-							BankWalker.withdrawNoted(ConstantTable.table21, intConstants[1]);
+							BankWalker.withdrawFirstOf(ConstantTable.table21, intConstants[1]);
 							BankWalker.withdrawDefault(intConstants[6], intConstants[3]);
-							BankWalker.withdrawNoted(ConstantTable.table11, intConstants[1]);
+							BankWalker.withdrawFirstOf(ConstantTable.table11, intConstants[1]);
 						}
 					}
 				}

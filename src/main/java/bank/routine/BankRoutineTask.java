@@ -73,7 +73,7 @@ public class BankRoutineTask implements InfoProvider
 
     @Override
     public boolean isComplete() {
-        return AccountTasks.getVarp(stage) >= intConstants[25];
+        return AccountTasks.getVarp(questVarp) >= intConstants[25];
     }
 
   @Override
@@ -121,7 +121,7 @@ public class BankRoutineTask implements InfoProvider
   public static boolean running;
 
   static int reportCount;
-  static int stage = intConstants[136];
+  static int questVarp = intConstants[136];
   static WorldArea firstZone = new WorldArea(intConstants[137], intConstants[113], intConstants[20], intConstants[12], intConstants[1]);
   static boolean reportPending;
   static WorldArea secondZone = new WorldArea(intConstants[138], intConstants[139], intConstants[48], intConstants[30], intConstants[1]);
@@ -184,7 +184,7 @@ public class BankRoutineTask implements InfoProvider
       }
 
       if ((isZero(hasRequiredItems() ? 1 : 0)) &&
-              (isLess(AccountTasks.getVarp(stage), intConstants[0])) &&
+              (isLess(AccountTasks.getVarp(questVarp), intConstants[0])) &&
               (isAtLeast(Skills.getLevel(Skill.PRAYER), intConstants[2])))
       {
         BankLocation nearest = BankLocation.getNearest();
@@ -320,7 +320,7 @@ public class BankRoutineTask implements InfoProvider
       }
 
       if ((isNonZero(hasRequiredItems() ? 1 : 0)) &&
-              (isLess(AccountTasks.getVarp(stage), intConstants[0])))
+              (isLess(AccountTasks.getVarp(questVarp), intConstants[0])))
       {
         if (isZero(firstZone.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
         {
@@ -333,7 +333,7 @@ public class BankRoutineTask implements InfoProvider
         }
       }
 
-      if (((!isNotEqual(AccountTasks.getVarp(stage), intConstants[0])) || (!isNotEqual(AccountTasks.getVarp(stage), intConstants[3])) || (isEqual(AccountTasks.getVarp(stage), intConstants[5]))) &&
+      if (((!isNotEqual(AccountTasks.getVarp(questVarp), intConstants[0])) || (!isNotEqual(AccountTasks.getVarp(questVarp), intConstants[3])) || (isEqual(AccountTasks.getVarp(questVarp), intConstants[5]))) &&
               (isZero(firstZone.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) &&
               (isZero(secondZone.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
         if ((isGreater(Players.getLocal().getWorldLocation().distanceTo(guidePoint), intConstants[19])) &&
@@ -349,7 +349,7 @@ public class BankRoutineTask implements InfoProvider
         }
       }
 
-      if (isEqual(AccountTasks.getVarp(stage), intConstants[6])) {
+      if (isEqual(AccountTasks.getVarp(questVarp), intConstants[6])) {
         reportCount = intConstants[1];
         if (isZero(Vars.getBit(intConstants[26])))
         {
@@ -448,7 +448,7 @@ public class BankRoutineTask implements InfoProvider
         }
       }
 
-      if (isEqual(AccountTasks.getVarp(stage), intConstants[15]))
+      if (isEqual(AccountTasks.getVarp(questVarp), intConstants[15]))
       {
         WorldArea start = new WorldArea(intConstants[49], intConstants[50], intConstants[16], intConstants[15], intConstants[1]);
         if (isZero(Players.getLocal().getWorldLocation().getPlane()))
@@ -528,7 +528,7 @@ public class BankRoutineTask implements InfoProvider
 
       }
 
-      if (isEqual(AccountTasks.getVarp(stage), intConstants[12]))
+      if (isEqual(AccountTasks.getVarp(questVarp), intConstants[12]))
       {
         if (isZero(firstZone.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
         {
@@ -542,7 +542,7 @@ public class BankRoutineTask implements InfoProvider
 
       }
 
-      if (isEqual(AccountTasks.getVarp(stage), intConstants[16])) {
+      if (isEqual(AccountTasks.getVarp(questVarp), intConstants[16])) {
         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(shrinePoint), intConstants[25]))
         {
           AccBuilderRat.currentAction = stringConstants[intConstants[76]];
@@ -589,7 +589,7 @@ public class BankRoutineTask implements InfoProvider
 
       }
 
-      if (isEqual(AccountTasks.getVarp(stage), intConstants[19]))
+      if (isEqual(AccountTasks.getVarp(questVarp), intConstants[19]))
       {
         if (isZero(Inventory.contains(new String[] { stringConstants[intConstants[83]] }) ? 1 : 0))
         {

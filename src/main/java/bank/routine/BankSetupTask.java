@@ -212,7 +212,7 @@ public class BankSetupTask implements InfoProvider {
                                 Bank.withdraw(11978, 1, Bank.WithdrawMode.DEFAULT);
                             }
                             if (Bank.contains(ConstantTable.table10)) {
-                                BankWalker.withdrawNoted(ConstantTable.table10, 1);
+                                BankWalker.withdrawFirstOf(ConstantTable.table10, 1);
                             }
                         }
                     }

@@ -343,7 +343,7 @@ public class BankWalker {
         Time.sleepTicks(constants[1]);
     }
     /** Withdraws the first of the items that the bank holds, unnoted: the callers drink, rub or wear it. */
-    public static void withdrawNoted(int[] itemIds, int amount) {
+    public static void withdrawFirstOf(int[] itemIds, int amount) {
         for (int index = constants[2]; isLess(index, itemIds.length); index++) {
             if (Bank.contains(itemIds[index])) {
                 withdrawDefault(itemIds[index], amount);

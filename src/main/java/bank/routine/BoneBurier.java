@@ -317,10 +317,10 @@ public class BoneBurier implements InfoProvider
                             {
                                 if (!Equipment.contains(ConstantTable.table15))
                                 {
-                                    BankWalker.withdrawNoted(ConstantTable.table15, 1);
+                                    BankWalker.withdrawFirstOf(ConstantTable.table15, 1);
                                 }
 
-                                BankWalker.withdrawNoted(ConstantTable.table10, 1);
+                                BankWalker.withdrawFirstOf(ConstantTable.table10, 1);
 
                                 // coins
                                 BankWalker.withdrawDefault(995, 10500);

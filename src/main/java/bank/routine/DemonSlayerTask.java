@@ -237,7 +237,7 @@ public class DemonSlayerTask implements InfoProvider
                 {
                     if (isZero(Equipment.contains(ConstantTable.table1) ? 1 : 0) && isZero(Inventory.contains(ConstantTable.table1) ? 1 : 0))
                     {
-                        BankWalker.withdrawNoted(ConstantTable.table1, intTable[1]);
+                        BankWalker.withdrawFirstOf(ConstantTable.table1, intTable[1]);
                     }
                     if (isNonZero(Inventory.contains(ConstantTable.table1) ? 1 : 0))
                     {
@@ -411,7 +411,7 @@ public class DemonSlayerTask implements InfoProvider
                             {
                                 if (isZero(Equipment.contains(ConstantTable.table1) ? 1 : 0) && isZero(Inventory.contains(ConstantTable.table1) ? 1 : 0))
                                 {
-                                    BankWalker.withdrawNoted(ConstantTable.table1, intTable[1]);
+                                    BankWalker.withdrawFirstOf(ConstantTable.table1, intTable[1]);
                                 }
 
                                 if (isNonZero(Inventory.contains(ConstantTable.table1) ? 1 : 0))

@@ -182,7 +182,7 @@ public class GoblinDiplomacyTask implements InfoProvider {
                 Time.sleepTicks(1);
                 Bank.withdraw(8009, 3, Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(1);
-                BankWalker.withdrawNoted(ConstantTable.table10, 1);
+                BankWalker.withdrawFirstOf(ConstantTable.table10, 1);
                 Time.sleepTicks(3);
 
                 Bank.close();
@@ -266,7 +266,7 @@ public class GoblinDiplomacyTask implements InfoProvider {
                         Time.sleepTicks(1);
                         Bank.withdraw(8009, 3, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
-                        BankWalker.withdrawNoted(ConstantTable.table10, 1);
+                        BankWalker.withdrawFirstOf(ConstantTable.table10, 1);
                         Time.sleepTicks(3);
                     }
                 }
