@@ -43,8 +43,8 @@ public class BankAgilityTask implements InfoProvider {
     static WorldPoint[] coursePoints;
     public static boolean running = false;
     public static List<IntTriple> requests = new ArrayList<>();
-    public static WorldPoint bankPoint;
-    public static WorldPoint ropePoint;
+    public static WorldPoint squirePoint;
+    public static WorldPoint reldoPoint;
     public static WorldPoint startPoint;
     public static WorldPoint objectPoint;
     public static WorldPoint npcPoint;
@@ -55,8 +55,8 @@ public class BankAgilityTask implements InfoProvider {
         initConstants();
         initStrings();
         progressVarp = constants[4];
-        bankPoint = new WorldPoint(constants[66], constants[67], constants[1]);
-        ropePoint = new WorldPoint(constants[68], constants[69], constants[1]);
+        squirePoint = new WorldPoint(constants[66], constants[67], constants[1]);
+        reldoPoint = new WorldPoint(constants[68], constants[69], constants[1]);
         startPoint = new WorldPoint(constants[70], constants[71], constants[1]);
         objectPoint = new WorldPoint(constants[72], constants[73], constants[1]);
         npcPoint = new WorldPoint(constants[74], constants[75], constants[6]);
@@ -208,27 +208,27 @@ public class BankAgilityTask implements InfoProvider {
             }
             if (BankAgilityTask.hasAllItems() &&
                     isZero(AccountTasks.getVarp(constants[4]))) {
-                if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > constants[17]) {
+                if (Players.getLocal().getWorldLocation().distanceTo(squirePoint) > constants[17]) {
                     AccBuilderRat.currentAction = strings[constants[10]];
                     if (Dialog.isOpen()) {
                         Dialog.close();
                     }
-                    Movement.walkTo(bankPoint);
+                    Movement.walkTo(squirePoint);
                     Time.sleepTicks(constants[0]);
                 }
-                if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= constants[17]) {
+                if (Players.getLocal().getWorldLocation().distanceTo(squirePoint) <= constants[17]) {
                     AccBuilderRat.currentAction = strings[constants[21]];
                     DialogHelper.interactNpcAndChoose(strings[constants[22]], actionNames);
                 }
             }
             if (AccountTasks.getVarp(constants[4]) == constants[0]) {
                 BankAgilityTask.loopCount = constants[1];
-                if (Players.getLocal().getWorldLocation().distanceTo(ropePoint) > constants[15]) {
+                if (Players.getLocal().getWorldLocation().distanceTo(reldoPoint) > constants[15]) {
                     AccBuilderRat.currentAction = strings[constants[19]];
-                    Movement.walkTo(ropePoint);
+                    Movement.walkTo(reldoPoint);
                     Time.sleepTicks(constants[0]);
                 }
-                if (Players.getLocal().getWorldLocation().distanceTo(ropePoint) <= constants[15]) {
+                if (Players.getLocal().getWorldLocation().distanceTo(reldoPoint) <= constants[15]) {
                     AccBuilderRat.currentAction = strings[constants[23]];
                     DialogHelper.interactNpcAndChoose(strings[constants[24]], actionNames);
                 }
@@ -275,12 +275,12 @@ public class BankAgilityTask implements InfoProvider {
             }
             if (AccountTasks.getVarp(constants[4]) == constants[7]) {
                 if (Inventory.contains(BankAgilityTask.itemId)) {
-                    if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > constants[17]) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(squirePoint) > constants[17]) {
                         AccBuilderRat.currentAction = strings[constants[31]];
-                        Movement.walkTo(bankPoint);
+                        Movement.walkTo(squirePoint);
                         Time.sleepTicks(constants[0]);
                     }
-                    if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= constants[17]) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(squirePoint) <= constants[17]) {
                         AccBuilderRat.currentAction = strings[constants[32]];
                         DialogHelper.interactNpcAndChoose(strings[constants[33]], actionNames);
                     }
@@ -365,12 +365,12 @@ public class BankAgilityTask implements InfoProvider {
             }
             if (AccountTasks.getVarp(constants[4]) == constants[17]) {
                 if (isPositive(Inventory.getCount(strings[constants[56]]))) {
-                    if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > constants[17]) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(squirePoint) > constants[17]) {
                         AccBuilderRat.currentAction = strings[constants[57]];
-                        Movement.walkTo(bankPoint);
+                        Movement.walkTo(squirePoint);
                         Time.sleepTicks(constants[0]);
                     }
-                    if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= constants[17]) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(squirePoint) <= constants[17]) {
                         AccBuilderRat.currentAction = strings[constants[58]];
                         if (BankAgilityTask.loopCount < constants[0]) {
                             Progress.pending += constants[0];

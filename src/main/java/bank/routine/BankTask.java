@@ -39,7 +39,7 @@ public class BankTask implements InfoProvider
     public static final WorldPoint objectPoint;
 
     public static final WorldPoint sidePoint;
-    public static final WorldPoint depositPoint;
+    public static final WorldPoint npcPoint;
     public static String[] actionLabels;
 
     static int reportCount;
@@ -51,7 +51,7 @@ public class BankTask implements InfoProvider
         startPoint = new WorldPoint(numbers[61], numbers[62], numbers[0]);
         objectPoint = new WorldPoint(numbers[63], numbers[64], numbers[1]);
         sidePoint = new WorldPoint(numbers[65], numbers[66], numbers[0]);
-        depositPoint = new WorldPoint(numbers[67], numbers[68], numbers[0]);
+        npcPoint = new WorldPoint(numbers[67], numbers[68], numbers[0]);
         actionLabels = populateActionLabels();
     }
 
@@ -433,14 +433,14 @@ public class BankTask implements InfoProvider
 
                 if (isNonZero(hasKeyItem() ? 1 : 0))
                 {
-                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankTask.depositPoint), numbers[10]))
+                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(BankTask.npcPoint), numbers[10]))
                     {
                         AccBuilderRat.currentAction = BankTask.strings[numbers[20]];
-                        Movement.walkTo(BankTask.depositPoint);
+                        Movement.walkTo(BankTask.npcPoint);
                         Time.sleepTicks(numbers[1]);
                     }
 
-                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankTask.depositPoint), numbers[10]))
+                    if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankTask.npcPoint), numbers[10]))
                     {
                         AccBuilderRat.currentAction = strings[numbers[29]];
                         DialogHelper.interactNpcAndChoose(strings[numbers[30]], actionLabels);
@@ -451,7 +451,7 @@ public class BankTask implements InfoProvider
             if (isEqual(AccountTasks.getVarp(numbers[5]), numbers[2]))
             {
                 if (isZero(Inventory.contains(BankTask.strings[numbers[31]]) ? 1 : 0)
-                        && isGreater(Players.getLocal().getWorldLocation().distanceTo(BankTask.depositPoint), numbers[10]))
+                        && isGreater(Players.getLocal().getWorldLocation().distanceTo(BankTask.npcPoint), numbers[10]))
                 {
                     if (isZero(hasKeyItem() ? 1 : 0))
                     {
@@ -459,10 +459,10 @@ public class BankTask implements InfoProvider
                     }
 
                     if (isNonZero(hasKeyItem() ? 1 : 0)
-                            && isGreater(Players.getLocal().getWorldLocation().distanceTo(BankTask.depositPoint), numbers[10]))
+                            && isGreater(Players.getLocal().getWorldLocation().distanceTo(BankTask.npcPoint), numbers[10]))
                     {
                         AccBuilderRat.currentAction = strings[numbers[32]];
-                        Movement.walkTo(depositPoint);
+                        Movement.walkTo(npcPoint);
                         Time.sleepTicks(numbers[1]);
                     }
                 }
@@ -471,7 +471,7 @@ public class BankTask implements InfoProvider
             if (isEqual(AccountTasks.getVarp(numbers[5]), numbers[2]))
             {
                 if (isZero(Inventory.contains(BankTask.strings[numbers[33]]) ? 1 : 0)
-                        && isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankTask.depositPoint), numbers[10]))
+                        && isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankTask.npcPoint), numbers[10]))
                 {
                     reportCount = numbers[0];
                     AccBuilderRat.currentAction = strings[numbers[34]];

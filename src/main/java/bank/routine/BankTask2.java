@@ -29,12 +29,12 @@ public class BankTask2 implements InfoProvider {
 
     // Fixed spots and return points; selectRoute() picks one pair of them.
     public static WorldPoint setupPointA;
-    public static WorldPoint bankPoint;
+    public static WorldPoint returnPointA;
     public static WorldPoint routePointG;
     public static WorldPoint routePointH;
     public static WorldPoint routePointI;
     public static WorldPoint routePointJ;
-    public static WorldPoint bankWalkTarget;
+    public static WorldPoint returnPoint;
     public static WorldPoint routePointL;
     public static WorldPoint routePointM;
     public static WorldPoint routePointN;
@@ -83,23 +83,23 @@ public class BankTask2 implements InfoProvider {
         int task2Selection = AccountTasks.randomBetween(constantTable[0], constantTable[13]);
         if (isEqual(task2Selection, constantTable[0])) {
             targetPoint = setupPointA;
-            bankWalkTarget = bankPoint;
+            returnPoint = returnPointA;
         }
         if (isEqual(task2Selection, constantTable[3])) {
             targetPoint = routePointL;
-            bankWalkTarget = routePointM;
+            returnPoint = routePointM;
         }
         if (isEqual(task2Selection, constantTable[10])) {
             targetPoint = routePointN;
-            bankWalkTarget = routePointO;
+            returnPoint = routePointO;
         }
         if (isEqual(task2Selection, constantTable[12])) {
             targetPoint = routePointP;
-            bankWalkTarget = routePointQ;
+            returnPoint = routePointQ;
         }
         if (isEqual(task2Selection, constantTable[13])) {
             targetPoint = routePointR;
-            bankWalkTarget = routePointS;
+            returnPoint = routePointS;
         }
     }
 
@@ -283,9 +283,9 @@ public class BankTask2 implements InfoProvider {
                 Movement.walkTo(waypoint);
             }
             AccBuilderRat.currentAction = stringTable[constantTable[30]];
-            Movement.walkTo(bankWalkTarget);
+            Movement.walkTo(returnPoint);
             Time.sleepTicks(constantTable[0]);
-            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankWalkTarget), constantTable[3])) {
+            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(returnPoint), constantTable[3])) {
                 lastCheckMs = System.currentTimeMillis();
                 nextIntervalMs = AccountTasks.randomBetween(constantTable[31], constantTable[32]);
                 selectRoute();
@@ -317,12 +317,12 @@ public class BankTask2 implements InfoProvider {
         initConstants();
         initStrings();
         setupPointA = new WorldPoint(constantTable[37], constantTable[38], constantTable[1]);
-        bankPoint = new WorldPoint(constantTable[39], constantTable[40], constantTable[1]);
+        returnPointA = new WorldPoint(constantTable[39], constantTable[40], constantTable[1]);
         routePointG = new WorldPoint(constantTable[41], constantTable[42], constantTable[1]);
         routePointH = new WorldPoint(constantTable[43], constantTable[44], constantTable[1]);
         routePointI = new WorldPoint(constantTable[45], constantTable[38], constantTable[1]);
         routePointJ = new WorldPoint(constantTable[46], constantTable[47], constantTable[1]);
-        bankWalkTarget = new WorldPoint(constantTable[39], constantTable[40], constantTable[1]);
+        returnPoint = new WorldPoint(constantTable[39], constantTable[40], constantTable[1]);
         routePointL = new WorldPoint(constantTable[48], constantTable[38], constantTable[1]);
         routePointM = new WorldPoint(constantTable[49], constantTable[50], constantTable[1]);
         routePointN = new WorldPoint(constantTable[51], constantTable[42], constantTable[1]);

@@ -38,6 +38,6 @@ class KnightsSwordTest {
 		AccBuilderRat.loop();
 
 		assertEquals(4, Inventory.getCount(12625));
-		assertEquals(BankAgilityTask.bankPoint, world.player.getWorldLocation());
+		assertEquals(BankAgilityTask.squirePoint, world.player.getWorldLocation());
 	}
 }

@@ -63,7 +63,7 @@ class SandCrabsTest {
 	void afterASessionWalksToItsReturnPointAndPicksASpotPair() {
 		World world = world().inv(379, 24);
 		BankTask2.retryCount = 1;
-		List<List<WorldPoint>> pairs = List.of(List.of(BankTask2.setupPointA, BankTask2.bankPoint),
+		List<List<WorldPoint>> pairs = List.of(List.of(BankTask2.setupPointA, BankTask2.returnPointA),
 				List.of(BankTask2.routePointL, BankTask2.routePointM), List.of(BankTask2.routePointN, BankTask2.routePointO),
 				List.of(BankTask2.routePointP, BankTask2.routePointQ), List.of(BankTask2.routePointR, BankTask2.routePointS));
 
@@ -73,8 +73,8 @@ class SandCrabsTest {
 			assertTrue(BankTask2.lastCheckMs > 0);
 		}
 
-		assertTrue(world.logged("WALK " + BankTask2.bankPoint));
+		assertTrue(world.logged("WALK " + BankTask2.returnPointA));
 		assertNotEquals(BankTask2.setupPointA, BankTask2.targetPoint);
-		assertTrue(pairs.contains(List.of(BankTask2.targetPoint, BankTask2.bankWalkTarget)));
+		assertTrue(pairs.contains(List.of(BankTask2.targetPoint, BankTask2.returnPoint)));
 	}
 }
