@@ -33,7 +33,7 @@ import net.unethicalite.api.widgets.Dialog;
 
 public class BankAgilityTask implements InfoProvider {
     static final int progressVarp;
-    static String[] actionNames;
+    static String[] dialogOptions;
     static int itemId;
     static int tileObjectId;
     static int objectId;
@@ -64,28 +64,28 @@ public class BankAgilityTask implements InfoProvider {
         itemId = constants[77];
         objectId = constants[41];
 
-        actionNames = new String[constants[23]];
-        actionNames[constants[1]] = strings[constants[78]];
+        dialogOptions = new String[constants[23]];
+        dialogOptions[constants[1]] = strings[constants[78]];
 
-        actionNames[constants[0]] = strings[constants[79]];
+        dialogOptions[constants[0]] = strings[constants[79]];
 
-        actionNames[constants[6]] = strings[constants[80]];
+        dialogOptions[constants[6]] = strings[constants[80]];
 
-        actionNames[constants[9]] = strings[constants[20]];
+        dialogOptions[constants[9]] = strings[constants[20]];
 
-        actionNames[constants[7]] = strings[constants[81]];
+        dialogOptions[constants[7]] = strings[constants[81]];
 
-        actionNames[constants[15]] = strings[constants[82]];
+        dialogOptions[constants[15]] = strings[constants[82]];
 
-        actionNames[constants[17]] = strings[constants[83]];
+        dialogOptions[constants[17]] = strings[constants[83]];
 
-        actionNames[constants[10]] = strings[constants[84]];
+        dialogOptions[constants[10]] = strings[constants[84]];
 
-        actionNames[constants[21]] = strings[constants[85]];
+        dialogOptions[constants[21]] = strings[constants[85]];
 
-        actionNames[constants[22]] = strings[constants[86]];
+        dialogOptions[constants[22]] = strings[constants[86]];
 
-        actionNames[constants[19]] = strings[constants[87]];
+        dialogOptions[constants[19]] = strings[constants[87]];
 
 
         coursePoints = new WorldPoint[constants[26]];
@@ -218,7 +218,7 @@ public class BankAgilityTask implements InfoProvider {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(squirePoint) <= constants[17]) {
                     AccBuilderRat.currentAction = strings[constants[21]];
-                    DialogHelper.interactNpcAndChoose(strings[constants[22]], actionNames);
+                    DialogHelper.interactNpcAndChoose(strings[constants[22]], dialogOptions);
                 }
             }
             if (AccountTasks.getVarp(constants[4]) == constants[0]) {
@@ -230,7 +230,7 @@ public class BankAgilityTask implements InfoProvider {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(reldoPoint) <= constants[15]) {
                     AccBuilderRat.currentAction = strings[constants[23]];
-                    DialogHelper.interactNpcAndChoose(strings[constants[24]], actionNames);
+                    DialogHelper.interactNpcAndChoose(strings[constants[24]], dialogOptions);
                 }
             }
             if (AccountTasks.getVarp(constants[4]) == constants[6] ||
@@ -254,7 +254,7 @@ public class BankAgilityTask implements InfoProvider {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= constants[17]) {
                     AccBuilderRat.currentAction = strings[constants[26]];
-                    DialogHelper.interactNpcAndChoose(strings[constants[27]], actionNames);
+                    DialogHelper.interactNpcAndChoose(strings[constants[27]], dialogOptions);
                 }
             }
             if (AccountTasks.getVarp(constants[4]) == constants[7]) {
@@ -282,7 +282,7 @@ public class BankAgilityTask implements InfoProvider {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(squirePoint) <= constants[17]) {
                         AccBuilderRat.currentAction = strings[constants[32]];
-                        DialogHelper.interactNpcAndChoose(strings[constants[33]], actionNames);
+                        DialogHelper.interactNpcAndChoose(strings[constants[33]], dialogOptions);
                     }
                 }
             }
@@ -345,7 +345,7 @@ public class BankAgilityTask implements InfoProvider {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= constants[17]) {
                         AccBuilderRat.currentAction = strings[constants[49]];
-                        DialogHelper.interactNpcAndChoose(strings[constants[50]], actionNames);
+                        DialogHelper.interactNpcAndChoose(strings[constants[50]], dialogOptions);
                     }
                 }
             }
@@ -359,7 +359,7 @@ public class BankAgilityTask implements InfoProvider {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= constants[17]) {
                         AccBuilderRat.currentAction = strings[constants[54]];
-                        DialogHelper.interactNpcAndChoose(strings[constants[55]], actionNames);
+                        DialogHelper.interactNpcAndChoose(strings[constants[55]], dialogOptions);
                     }
                 }
             }
@@ -379,7 +379,7 @@ public class BankAgilityTask implements InfoProvider {
                             Progress.pending = constants[1];
                             BankAgilityTask.finished = constants[1] != 0;
                         }
-                        DialogHelper.interactNpcAndChoose(strings[constants[59]], actionNames);
+                        DialogHelper.interactNpcAndChoose(strings[constants[59]], dialogOptions);
                     }
                 }
             }

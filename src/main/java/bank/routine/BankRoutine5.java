@@ -46,7 +46,7 @@ public class BankRoutine5 implements InfoProvider {
         dropPoint = new WorldPoint(ints[64], ints[45], ints[3]);
 
         questVarp = ints[47];
-        actions = new String[]{strings[ints[193]], strings[ints[194]], strings[ints[195]]};
+        dialogOptions = new String[]{strings[ints[193]], strings[ints[194]], strings[ints[195]]};
 
         lootArea = new WorldArea(ints[188], ints[196], ints[50], ints[40], ints[1]);
     }
@@ -111,7 +111,7 @@ public class BankRoutine5 implements InfoProvider {
     public static WorldPoint walkPoint;
     public static WorldPoint dropPoint;
     static int questVarp;
-    static String[] actions;
+    static String[] dialogOptions;
 
     private static void queueMissingItems() {
         if (isZero(Bank.contains(new int[]{ints[6]}) ? 1 : 0)) {
@@ -207,7 +207,7 @@ public class BankRoutine5 implements InfoProvider {
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                         Dialog.close();
                     }
-                    DialogHelper.interactNpcAndChoose(strings[ints[16]], actions);
+                    DialogHelper.interactNpcAndChoose(strings[ints[16]], dialogOptions);
                 }
             }
 
@@ -278,7 +278,7 @@ public class BankRoutine5 implements InfoProvider {
                         TileObjects.getNearest(strings[ints[38]]).interact(strings[ints[39]]);
                         Time.sleepTicks(ints[4]);
                     }
-                    DialogHelper.handleDialogOptions(actions);
+                    DialogHelper.handleDialogOptions(dialogOptions);
                 }
 
                 if ((isNonZero(Inventory.contains(strings[ints[40]]) ? 1 : 0) && isNonZero(Inventory.contains(strings[ints[41]]) ? 1 : 0) && isZero(Inventory.contains(strings[ints[42]]) ? 1 : 0))) {
@@ -632,7 +632,7 @@ public class BankRoutine5 implements InfoProvider {
                             Time.sleepTicks(ints[8]);
                         }
                         if (isNull(nearbyObject)) {
-                            DialogHelper.interactNpcWithWalk(strings[ints[171]], actions, (ints[0] != 0));
+                            DialogHelper.interactNpcWithWalk(strings[ints[171]], dialogOptions, (ints[0] != 0));
                         }
                     }
                 }
@@ -662,11 +662,11 @@ public class BankRoutine5 implements InfoProvider {
                             Progress.pending = ints[1];
                             hasDropped = (ints[1] != 0);
                         }
-                        DialogHelper.interactNpcWithWalk(strings[ints[174]], actions, (ints[0] != 0));
+                        DialogHelper.interactNpcWithWalk(strings[ints[174]], dialogOptions, (ints[0] != 0));
                     }
                 }
             }
-            DialogHelper.handleDialogOptions(actions);
+            DialogHelper.handleDialogOptions(dialogOptions);
         }
     }
 

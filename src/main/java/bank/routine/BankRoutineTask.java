@@ -82,7 +82,7 @@ public class BankRoutineTask implements InfoProvider
         return stringConstants[intConstants[109]];
     }
 
-  public static String[] actions = new String[] {
+  public static String[] dialogOptions = new String[] {
           stringConstants[intConstants[130]],
           stringConstants[intConstants[131]],
           stringConstants[intConstants[132]],
@@ -329,7 +329,7 @@ public class BankRoutineTask implements InfoProvider
 
         if (isNonZero(firstZone.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
         {
-          DialogHelper.interactNpcAndChoose(stringConstants[intConstants[19]], actions);
+          DialogHelper.interactNpcAndChoose(stringConstants[intConstants[19]], dialogOptions);
         }
       }
 
@@ -345,7 +345,7 @@ public class BankRoutineTask implements InfoProvider
         }
 
         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(guidePoint), intConstants[19])) {
-          DialogHelper.interactNpcAndChoose(stringConstants[intConstants[20]], actions);
+          DialogHelper.interactNpcAndChoose(stringConstants[intConstants[20]], dialogOptions);
         }
       }
 
@@ -370,7 +370,7 @@ public class BankRoutineTask implements InfoProvider
 
             if (isZero(TileObjects.getNearest(new String[] { stringConstants[intConstants[31]] }).hasAction(new String[] { stringConstants[intConstants[32]] }) ? 1 : 0))
             {
-              DialogHelper.interactNpcAndChoose(stringConstants[intConstants[33]], actions);
+              DialogHelper.interactNpcAndChoose(stringConstants[intConstants[33]], dialogOptions);
             }
 
           }
@@ -388,7 +388,7 @@ public class BankRoutineTask implements InfoProvider
 
           if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), intConstants[12]))
           {
-            DialogHelper.interactNpcAndChoose(stringConstants[intConstants[36]], actions);
+            DialogHelper.interactNpcAndChoose(stringConstants[intConstants[36]], dialogOptions);
           }
 
         }
@@ -404,7 +404,7 @@ public class BankRoutineTask implements InfoProvider
 
           if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(gatePoint), intConstants[12]))
           {
-            DialogHelper.interactNpcAndChoose(stringConstants[intConstants[39]], actions);
+            DialogHelper.interactNpcAndChoose(stringConstants[intConstants[39]], dialogOptions);
           }
 
         }
@@ -537,7 +537,7 @@ public class BankRoutineTask implements InfoProvider
 
         if (isNonZero(firstZone.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
         {
-          DialogHelper.interactNpcAndChoose(stringConstants[intConstants[75]], actions);
+          DialogHelper.interactNpcAndChoose(stringConstants[intConstants[75]], dialogOptions);
         }
 
       }
@@ -562,7 +562,7 @@ public class BankRoutineTask implements InfoProvider
           if ((isNotNull(target)) && (isNull(attacker))) {
             if (isZero(target.hasAction(new String[] { stringConstants[intConstants[78]] }) ? 1 : 0))
             {
-              DialogHelper.interactNpcAndChoose(stringConstants[intConstants[79]], actions);
+              DialogHelper.interactNpcAndChoose(stringConstants[intConstants[79]], dialogOptions);
             }
 
             if ((isNonZero(target.hasAction(new String[] { stringConstants[intConstants[80]] }) ? 1 : 0)) && (isNull(Players.getLocal().getInteracting())))
@@ -584,7 +584,7 @@ public class BankRoutineTask implements InfoProvider
             Time.sleepTicks(intConstants[0]);
           }
 
-          DialogHelper.handleDialogOptions(actions);
+          DialogHelper.handleDialogOptions(dialogOptions);
         }
 
       }
@@ -620,11 +620,11 @@ public class BankRoutineTask implements InfoProvider
               Progress.pending = intConstants[1];
               reportPending = (intConstants[1] != 0);
             }
-            DialogHelper.interactNpcAndChoose(stringConstants[intConstants[88]], actions);
+            DialogHelper.interactNpcAndChoose(stringConstants[intConstants[88]], dialogOptions);
           }
         }
       }
-      DialogHelper.handleDialogOptions(actions);
+      DialogHelper.handleDialogOptions(dialogOptions);
     }
   }
 

@@ -25,7 +25,7 @@ public class BankSetupTask implements InfoProvider {
 
     private static String[] strings;
 
-    public static String[] actions;
+    public static String[] dialogOptions;
 
     public static final WorldPoint shopPoint;
 
@@ -46,15 +46,15 @@ public class BankSetupTask implements InfoProvider {
         castlePoint = new WorldPoint(3210, 3220, 1);
         towerPoint = new WorldPoint(3101, 9570, 0);
         shopPoint = new WorldPoint(3252, 3401, 0);
-        actions = new String[8];
-        actions[0] = strings[32];
-        actions[1] = strings[33];
-        actions[2] = strings[34];
-        actions[3] = strings[35];
-        actions[4] = strings[36];
-        actions[5] = strings[37];
-        actions[6] = strings[38];
-        actions[7] = strings[39];
+        dialogOptions = new String[8];
+        dialogOptions[0] = strings[32];
+        dialogOptions[1] = strings[33];
+        dialogOptions[2] = strings[34];
+        dialogOptions[3] = strings[35];
+        dialogOptions[4] = strings[36];
+        dialogOptions[5] = strings[37];
+        dialogOptions[6] = strings[38];
+        dialogOptions[7] = strings[39];
         offers = new ArrayList<>();
         retryCount = 0;
     }
@@ -243,14 +243,14 @@ public class BankSetupTask implements InfoProvider {
                         nearest.interact(strings[11]);
                         Time.sleepTicks(3);
                     }
-                    DialogHelper.interactNpcAndChoose(strings[12], actions);
+                    DialogHelper.interactNpcAndChoose(strings[12], dialogOptions);
                 }
             }
             if (AccountTasks.getVarp(QUEST_VARP) == 1) {
                 reportCount = 0;
                 if (Players.getLocal().getWorldLocation().distanceTo(castlePoint) <= 4) {
                     AccBuilderRat.currentAction = strings[13];
-                    DialogHelper.interactNpcAndChoose(strings[14], actions);
+                    DialogHelper.interactNpcAndChoose(strings[14], dialogOptions);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(towerPoint) > 3 && Inventory.contains(strings[15])) {
                     AccBuilderRat.currentAction = strings[16];
@@ -259,17 +259,17 @@ public class BankSetupTask implements InfoProvider {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(towerPoint) <= 3) {
                     AccBuilderRat.currentAction = strings[17];
-                    DialogHelper.interactNpcAndChoose(strings[18], actions);
+                    DialogHelper.interactNpcAndChoose(strings[18], dialogOptions);
                 }
             }
             if (AccountTasks.getVarp(QUEST_VARP) == 2 && (Dialog.isOpen() || DialogHelper.canContinue())) {
-                DialogHelper.handleDialogOptions(actions);
+                DialogHelper.handleDialogOptions(dialogOptions);
                 Time.sleepTicks(1);
             }
             if (AccountTasks.getVarp(QUEST_VARP) == 3 || AccountTasks.getVarp(QUEST_VARP) == 4) {
                 try {
                     if (Dialog.isOpen() || DialogHelper.canContinue()) {
-                        DialogHelper.handleDialogOptions(actions);
+                        DialogHelper.handleDialogOptions(dialogOptions);
                         Time.sleepTicks(1);
                     }
                 } catch (Exception ignored) {
@@ -282,7 +282,7 @@ public class BankSetupTask implements InfoProvider {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(shopPoint) <= 3) {
                     AccBuilderRat.currentAction = strings[20];
-                    DialogHelper.interactNpcAndChoose(strings[21], actions);
+                    DialogHelper.interactNpcAndChoose(strings[21], dialogOptions);
                 }
             }
             if (AccountTasks.getVarp(QUEST_VARP) == 5) {
@@ -298,7 +298,7 @@ public class BankSetupTask implements InfoProvider {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(towerPoint) <= 3) {
                         AccBuilderRat.currentAction = strings[25];
-                        DialogHelper.interactNpcAndChoose(strings[26], actions);
+                        DialogHelper.interactNpcAndChoose(strings[26], dialogOptions);
                     }
                 }
             }
@@ -311,9 +311,9 @@ public class BankSetupTask implements InfoProvider {
                     Progress.pending = 0;
                     done = false;
                 }
-                DialogHelper.interactNpcAndChoose(strings[28], actions);
+                DialogHelper.interactNpcAndChoose(strings[28], dialogOptions);
             }
-            DialogHelper.handleDialogOptions(actions);
+            DialogHelper.handleDialogOptions(dialogOptions);
         }
     }
 

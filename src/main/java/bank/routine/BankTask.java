@@ -40,7 +40,7 @@ public class BankTask implements InfoProvider
 
     public static final WorldPoint sidePoint;
     public static final WorldPoint npcPoint;
-    public static String[] actionLabels;
+    public static String[] dialogOptions;
 
     static int reportCount;
 
@@ -52,7 +52,7 @@ public class BankTask implements InfoProvider
         objectPoint = new WorldPoint(numbers[63], numbers[64], numbers[1]);
         sidePoint = new WorldPoint(numbers[65], numbers[66], numbers[0]);
         npcPoint = new WorldPoint(numbers[67], numbers[68], numbers[0]);
-        actionLabels = populateActionLabels();
+        dialogOptions = populateDialogOptions();
     }
 
 
@@ -352,7 +352,7 @@ public class BankTask implements InfoProvider
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankTask.startPoint), numbers[13]))
                 {
                     AccBuilderRat.currentAction = BankTask.strings[numbers[15]];
-                    DialogHelper.interactNpcAndChoose(BankTask.strings[numbers[13]], actionLabels);
+                    DialogHelper.interactNpcAndChoose(BankTask.strings[numbers[13]], dialogOptions);
                 }
             }
 
@@ -386,7 +386,7 @@ public class BankTask implements InfoProvider
                         Time.sleepTicks(numbers[6]);
                     }
 
-                    DialogHelper.interactNpcAndChoose(strings[numbers[19]], actionLabels);
+                    DialogHelper.interactNpcAndChoose(strings[numbers[19]], dialogOptions);
                 }
             }
 
@@ -402,7 +402,7 @@ public class BankTask implements InfoProvider
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankTask.startPoint), numbers[13]))
                 {
                     AccBuilderRat.currentAction = BankTask.strings[numbers[22]];
-                    DialogHelper.interactNpcAndChoose(BankTask.strings[numbers[23]], actionLabels);
+                    DialogHelper.interactNpcAndChoose(BankTask.strings[numbers[23]], dialogOptions);
                 }
             }
 
@@ -418,10 +418,10 @@ public class BankTask implements InfoProvider
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankTask.sidePoint), numbers[10]))
                 {
                     AccBuilderRat.currentAction = BankTask.strings[numbers[26]];
-                    DialogHelper.interactNpcAndChoose(BankTask.strings[numbers[27]], actionLabels);
+                    DialogHelper.interactNpcAndChoose(BankTask.strings[numbers[27]], dialogOptions);
                 }
 
-                DialogHelper.handleDialogOptions(actionLabels);
+                DialogHelper.handleDialogOptions(dialogOptions);
             }
 
             if (isEqual(AccountTasks.getVarp(numbers[5]), numbers[28]))
@@ -443,7 +443,7 @@ public class BankTask implements InfoProvider
                     if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankTask.npcPoint), numbers[10]))
                     {
                         AccBuilderRat.currentAction = strings[numbers[29]];
-                        DialogHelper.interactNpcAndChoose(strings[numbers[30]], actionLabels);
+                        DialogHelper.interactNpcAndChoose(strings[numbers[30]], dialogOptions);
                     }
                 }
             }
@@ -475,7 +475,7 @@ public class BankTask implements InfoProvider
                 {
                     reportCount = numbers[0];
                     AccBuilderRat.currentAction = strings[numbers[34]];
-                    DialogHelper.interactNpcAndChoose(strings[numbers[35]], actionLabels);
+                    DialogHelper.interactNpcAndChoose(strings[numbers[35]], dialogOptions);
                 }
             }
 
@@ -511,10 +511,10 @@ public class BankTask implements InfoProvider
                             Time.sleepTicks(numbers[6]);
                         }
 
-                        DialogHelper.interactNpcAndChoose(BankTask.strings[numbers[40]], actionLabels);
+                        DialogHelper.interactNpcAndChoose(BankTask.strings[numbers[40]], dialogOptions);
                     }
 
-                    DialogHelper.handleDialogOptions(actionLabels);
+                    DialogHelper.handleDialogOptions(dialogOptions);
                 }
             }
 
@@ -540,12 +540,12 @@ public class BankTask implements InfoProvider
                         BankTask.cycleDone = numbers[0] != 0;
                     }
 
-                    DialogHelper.interactNpcAndChoose(BankTask.strings[numbers[44]], actionLabels);
+                    DialogHelper.interactNpcAndChoose(BankTask.strings[numbers[44]], dialogOptions);
                     Time.sleepTicks(numbers[10]);
                 }
             }
 
-            DialogHelper.handleDialogOptions(actionLabels);
+            DialogHelper.handleDialogOptions(dialogOptions);
             System.out.println("" + AccountTasks.getVarp(numbers[5]));
         }
     }
@@ -714,7 +714,7 @@ public class BankTask implements InfoProvider
         numbers[75] = 0x45 ^ 0x70;
     }
 
-    private static String[] populateActionLabels()
+    private static String[] populateDialogOptions()
     {
         String[] labels = new String[numbers[15]];
         labels[numbers[0]] = BankTask.strings[numbers[69]];

@@ -35,16 +35,16 @@ public class GoblinDiplomacyTask implements InfoProvider {
 
     private static String[] strings;
 
-    private static final String[] taskNames = new String[7];
+    private static final String[] dialogOptions = new String[7];
     static {
         initStringTable();
-        taskNames[0] = strings[44];
-        taskNames[1] = strings[45];
-        taskNames[2] = strings[46];
-        taskNames[3] = strings[47];
-        taskNames[4] = strings[48];
-        taskNames[5] = strings[49];
-        taskNames[6] = strings[50];
+        dialogOptions[0] = strings[44];
+        dialogOptions[1] = strings[45];
+        dialogOptions[2] = strings[46];
+        dialogOptions[3] = strings[47];
+        dialogOptions[4] = strings[48];
+        dialogOptions[5] = strings[49];
+        dialogOptions[6] = strings[50];
     }
 
     @Override
@@ -293,7 +293,7 @@ public class GoblinDiplomacyTask implements InfoProvider {
                                 Time.sleepTicks(3);
                             }
                         }
-                        DialogHelper.interactNpcAndChoose(strings[13], taskNames);
+                        DialogHelper.interactNpcAndChoose(strings[13], dialogOptions);
                     }
                 }
             }
@@ -302,13 +302,13 @@ public class GoblinDiplomacyTask implements InfoProvider {
             if (NPCs.getNearest(672) != null) {
                 if (NPCs.getNearest(673) != null) {
                     if (NPCs.getNearest(671) == null) {
-                        DialogHelper.handleDialogOptions(taskNames);
+                        DialogHelper.handleDialogOptions(dialogOptions);
                     }
                 } else {
-                    DialogHelper.handleDialogOptions(taskNames);
+                    DialogHelper.handleDialogOptions(dialogOptions);
                 }
             } else {
-                DialogHelper.handleDialogOptions(taskNames);
+                DialogHelper.handleDialogOptions(dialogOptions);
             }
 
             if (AccountTasks.getVarp(62) == 3
@@ -350,7 +350,7 @@ public class GoblinDiplomacyTask implements InfoProvider {
                             Time.sleepTicks(1);
                         }
                         AccBuilderRat.currentAction = strings[22];
-                        DialogHelper.interactNpcWithWalk(strings[23], taskNames, true);
+                        DialogHelper.interactNpcWithWalk(strings[23], dialogOptions, true);
                     }
                 }
             }
@@ -369,7 +369,7 @@ public class GoblinDiplomacyTask implements InfoProvider {
                         Time.sleepTicks(1);
                     }
                     AccBuilderRat.currentAction = strings[27];
-                    DialogHelper.interactNpcWithWalk(strings[28], taskNames, true);
+                    DialogHelper.interactNpcWithWalk(strings[28], dialogOptions, true);
                 }
             }
 
@@ -395,7 +395,7 @@ public class GoblinDiplomacyTask implements InfoProvider {
                         Movement.walkTo(walkTarget);
                         Time.sleepTicks(1);
                     }
-                    DialogHelper.interactNpcWithWalk(strings[31], taskNames, true);
+                    DialogHelper.interactNpcWithWalk(strings[31], dialogOptions, true);
                 }
             }
 
