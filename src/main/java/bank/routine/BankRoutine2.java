@@ -325,7 +325,7 @@ public class BankRoutine2 implements InfoProvider
 	}
 
 	/**
-	 * Ready when the progress varp is at least {@code intConstants[7]} and the
+	 * Complete when the progress varp is at least {@code intConstants[7]} and the
 	 * player is more than {@code intConstants[43]} tiles away from the shortcut tile.
 	 */
 	@Override
