@@ -46,7 +46,7 @@ class GrandExchangeTraderTest {
 	}
 
 	@Test
-	void bankHasAnyWantsEveryItem() {
+	void bankHasAllWantsEveryItem() {
 		Runner.defaultWorld().bank(1759, 1).bank(8008, 1);
 
 		assertTrue(AccountTasks.bankHasAll(1759, 8008));
